@@ -1,0 +1,33 @@
+package ad.config;
+
+import org.json.JSONObject;
+
+public class RewardInfoResponse extends JsonBean {
+
+    private QfqRewardInfoModel model;
+
+    public QfqRewardInfoModel getModel() {
+        return model;
+    }
+
+    public void setModel(QfqRewardInfoModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public JsonBean jsonObjToJavaBean(JSONObject retJsonObj) {
+        return null;
+    }
+
+    public class QfqRewardInfoModel {
+        private int coin;
+
+        public int getCoin() {
+            return coin;
+        }
+
+        public void setCoin(int coin) {
+            this.coin = coin;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public interface HttpClient {
+    void onMessage(String responseBody);
+}

@@ -1,0 +1,6 @@
+package ads;
+
+public interface ResponseListener {
+    void onResponse(boolean isSuccess, String responseBody);
+    void onVideoSkip();
+}

@@ -1,0 +1,6 @@
+package ads;
+
+public interface VideoShowListener extends ResponseListener {
+
+    void onVideoShow();
+}

@@ -1,0 +1,8 @@
+package ads.manager;
+
+public final class AdHelper {
+
+    public static String getConfigKey() {
+        return "viwse";
+    }
+}

@@ -1,0 +1,9 @@
+package ads.mediation;
+
+import androidx.annotation.NonNull;
+
+import app.ads.core.AdEvents;
+
+public interface ResultCallback {
+    void onResult(@NonNull AdEvents.LoadCallback adEventsLoadCallback);
+}

@@ -1,0 +1,44 @@
+package ads2;
+
+import app.ads.host.AdHostCallback;
+
+import ads.callback.AdCallbacks;
+import ads.callback.AdEventDispatcher;
+
+public final class AdListenerForwarder implements AdCallbacks.AdListener2 {
+    public final AdHostCallback target;
+
+    public AdListenerForwarder(AdHostCallback callback) {
+        target = callback;
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdEventDispatcher.dispatchClick(this);
+    }
+
+    @Override
+    public void onAdShow() {
+        AdEventDispatcher.dispatchShow(this);
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        AdEventDispatcher.dispatchError(this, i, s);
+    }
+
+    @Override
+    public void onResponse(boolean z, String s) {
+        AdEventDispatcher.dispatchResponse(this, z, s);
+    }
+
+    @Override
+    public void onSkip() {
+        AdEventDispatcher.dispatchSkip(this);
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        target.setLoaded(z);
+    }
+}

@@ -1,0 +1,39 @@
+package ads2;
+
+import app.ads.host.AdHost;
+
+import ads.callback.AdCallbackHelper;
+import ads.callback.AdCallbacks;
+
+public final class RewardAdListener implements AdCallbacks.AdVideoListener {
+    public final AdHost target;
+
+    public RewardAdListener(AdHost host) {
+        target = host;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdCallbackHelper.dispatchVideoBarClick(this);
+    }
+
+    @Override
+    public final void onResponse(boolean verified, String s) {
+        target.onVideoResult(verified, s);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdCallbackHelper.dispatchRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoShow(String s) {
+        AdCallbackHelper.dispatchVideoShow(this, s);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdCallbackHelper.dispatchVideoSkip(this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.core;
+
+public interface CodeCallback {
+
+    void onCode(int code);
+}

@@ -1,0 +1,5 @@
+package app.bridge2;
+
+public interface ErrorListener {
+    void onError(String message);
+}

@@ -1,0 +1,7 @@
+package app.config5;
+
+public interface Callback2 {
+
+    void onDone();
+
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public interface Lifecycle2 {
+
+    void start();
+
+    void pause();
+
+    void release();
+
+}

@@ -1,0 +1,152 @@
+package app.dao;
+
+import java.util.Map;
+
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+import app.database.dao.AicartoonHistoryDao;
+import app.database.dao.CountObjectHistoryDao;
+import app.database.dao.CountObjectLocationDao;
+import app.database.dao.HistoryDao;
+import app.database.dao.IdentifyAuditHistoryDao;
+import app.database.dao.IdentifyRecordDao;
+import app.database.dao.RareBeanDao;
+import app.database.dao.ResultBeanDao;
+
+/**
+ * Session holding one DAO per entity.
+ * 
+ * @see u1153.ue88
+ */
+public class DaoSession extends u1153.ue88 {
+
+    private final u31b9.u1e58 aicartoonHistoryDaoConfig;
+    private final u31b9.u1e58 countObjectHistoryDaoConfig;
+    private final u31b9.u1e58 countObjectLocationDaoConfig;
+    private final u31b9.u1e58 historyDaoConfig;
+    private final u31b9.u1e58 identifyAuditHistoryDaoConfig;
+
+    private final AicartoonHistoryDao aicartoonHistoryDao;
+    private final CountObjectHistoryDao countObjectHistoryDao;
+    private final CountObjectLocationDao countObjectLocationDao;
+    private final HistoryDao historyDao;
+    private final IdentifyAuditHistoryDao identifyAuditHistoryDao;
+    private final u31b9.u1e58 identifyRecordDaoConfig;
+    private final u31b9.u1e58 rareBeanDaoConfig;
+    private final u31b9.u1e58 cartoonDetailDaoConfig;
+
+    private final IdentifyRecordDao identifyRecordDao;
+
+    private final RareBeanDao rareBeanDao;
+    private final ResultBeanDao resultBeanDao;
+
+    /**
+     * The order matters: every config is cloned and given the scope type before any DAO is built
+     * from it.
+     */
+    public DaoSession(u350c.u1e58 db, IdentityScopeType type, Map<Class<? extends u1153.u1e58<?, ?>>, u31b9.u1e58>
+            daoConfigMap) {
+        super(db);
+
+        // The clone gets ࡂ(type), not the map entry, so each session has its own config copy. A
+        // DAO class missing from the map makes get return null and clone throw
+        // NullPointerException.
+        aicartoonHistoryDaoConfig = daoConfigMap.get(AicartoonHistoryDao.class).clone();
+        aicartoonHistoryDaoConfig.ࡂ(type);
+
+        countObjectHistoryDaoConfig = daoConfigMap.get(CountObjectHistoryDao.class).clone();
+        countObjectHistoryDaoConfig.ࡂ(type);
+
+        countObjectLocationDaoConfig = daoConfigMap.get(CountObjectLocationDao.class).clone();
+        countObjectLocationDaoConfig.ࡂ(type);
+
+        historyDaoConfig = daoConfigMap.get(HistoryDao.class).clone();
+        historyDaoConfig.ࡂ(type);
+
+        identifyAuditHistoryDaoConfig = daoConfigMap.get(IdentifyAuditHistoryDao.class).clone();
+        identifyAuditHistoryDaoConfig.ࡂ(type);
+
+        identifyRecordDaoConfig = daoConfigMap.get(IdentifyRecordDao.class).clone();
+        identifyRecordDaoConfig.ࡂ(type);
+
+        rareBeanDaoConfig = daoConfigMap.get(RareBeanDao.class).clone();
+        rareBeanDaoConfig.ࡂ(type);
+
+        // The ResultBeanDao config is held as cartoonDetailDaoConfig, and its DAO serves
+        // CartoonDetail, as registered below.
+        cartoonDetailDaoConfig = daoConfigMap.get(ResultBeanDao.class).clone();
+        cartoonDetailDaoConfig.ࡂ(type);
+
+        // Each DAO gets this session, so DAOs from different sessions do not share configs.
+        aicartoonHistoryDao = new AicartoonHistoryDao(aicartoonHistoryDaoConfig, this);
+        countObjectHistoryDao = new CountObjectHistoryDao(countObjectHistoryDaoConfig, this);
+        countObjectLocationDao = new CountObjectLocationDao(countObjectLocationDaoConfig, this);
+        historyDao = new HistoryDao(historyDaoConfig, this);
+        identifyAuditHistoryDao = new IdentifyAuditHistoryDao(identifyAuditHistoryDaoConfig, this);
+        identifyRecordDao = new IdentifyRecordDao(identifyRecordDaoConfig, this);
+
+        rareBeanDao = new RareBeanDao(rareBeanDaoConfig, this);
+        resultBeanDao = new ResultBeanDao(cartoonDetailDaoConfig, this);
+        // The entity-to-DAO pairs do not follow the names. CartoonEntity goes to
+        // CountObjectHistoryDao, DaoEntity to HistoryDao and CartoonInfo to
+        // IdentifyAuditHistoryDao.
+        registerDao(AICartoonHistory.class, aicartoonHistoryDao);
+        registerDao(CartoonEntity.class, countObjectHistoryDao);
+        registerDao(LocationBean.class, countObjectLocationDao);
+        registerDao(DaoEntity.class, historyDao);
+        registerDao(CartoonInfo.class, identifyAuditHistoryDao);
+        registerDao(IdentifyRecord.class, identifyRecordDao);
+        registerDao(RareBean.class, rareBeanDao);
+        registerDao(CartoonDetail.class, resultBeanDao);
+    }
+    
+    /**
+     * Calls Ṙ on every config this session holds. A new config must be added here as well.
+     */
+    public void clear() {
+        aicartoonHistoryDaoConfig.Ṙ();
+        countObjectHistoryDaoConfig.Ṙ();
+        countObjectLocationDaoConfig.Ṙ();
+        historyDaoConfig.Ṙ();
+        identifyAuditHistoryDaoConfig.Ṙ();
+        identifyRecordDaoConfig.Ṙ();
+        rareBeanDaoConfig.Ṙ();
+        cartoonDetailDaoConfig.Ṙ();
+    }
+
+    public AicartoonHistoryDao getFirstDao() {
+        return aicartoonHistoryDao;
+    }
+
+    public CountObjectHistoryDao getSecondDao() {
+        return countObjectHistoryDao;
+    }
+
+    public CountObjectLocationDao getLocationDao() {
+        return countObjectLocationDao;
+    }
+
+    /**
+     * DaoEntity.attach takes its DAO from here, and DaoEntity.getToMany uses getFifthDao.
+     */
+    public HistoryDao getEntityDao() {
+        return historyDao;
+    }
+
+    public IdentifyAuditHistoryDao getThirdDao() {
+        return identifyAuditHistoryDao;
+    }
+
+
+    public IdentifyRecordDao getIdentifyRecordDao() {
+        return identifyRecordDao;
+    }
+    public RareBeanDao getFourthDao() {
+        return rareBeanDao;
+    }
+
+    public ResultBeanDao getFifthDao() {
+        return resultBeanDao;
+    }
+
+}

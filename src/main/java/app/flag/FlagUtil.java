@@ -1,0 +1,7 @@
+package app.flag;
+
+public final class FlagUtil {
+
+    public static void setFlag(boolean accepted) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.pay;
+
+public final class CodeKt {
+    public static int version() {
+        return 1158141065;
+    }
+}

@@ -1,0 +1,8 @@
+package app.statusbar;
+
+public final class PlaceholderTimer {
+
+    public static void markTime(long placeholder, long swallow) {
+    }
+
+}

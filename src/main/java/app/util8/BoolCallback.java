@@ -1,0 +1,6 @@
+package app.util8;
+
+public interface BoolCallback {
+
+    void onChanged(boolean data);
+}

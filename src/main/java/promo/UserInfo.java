@@ -1,0 +1,52 @@
+package promo;
+
+import org.json.JSONObject;
+
+import adsdk.AdManager2;
+import adsdk.JsonCallbacks;
+
+public class UserInfo {
+    public static class InstanceHolder {
+        private static UserInfo instance = new UserInfo();
+
+        private InstanceHolder() {}
+
+        public static UserInfo getInstance() {
+            return instance;
+        }
+    }
+
+    public static UserInfo getInstance() {
+       return InstanceHolder.getInstance();
+    }
+
+    public String getLoginWay() {
+        return loginWay;
+    }
+
+    public boolean isUnshowPhotoNewyear() {
+        return unshowPhotoNewyear;
+    }
+
+    private String loginWay;
+    private boolean unshowPhotoNewyear;
+
+    private UserInfo() {
+        unshowPhotoNewyear = false;
+    }
+
+    public void refresh() {
+        if (AdManager2.getInstance() == null) {
+            return;
+        }
+        AdManager2.getInstance().requestUserInfo(new JsonCallbacks.ResponseCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                if (response != null) {
+                    loginWay = response.optString("loginWay");
+                    unshowPhotoNewyear = response.optBoolean("unshowPhotoNewyear", false);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package ui.statusbar;
+
+public interface ResultCallback {
+    void onResult(StatusBarState state);
+}

@@ -1,0 +1,24 @@
+package ui.statusbar;
+
+import android.app.Activity;
+import android.view.Window;
+
+public interface StatusBarController {
+    void hideStatusBar(Activity activity);
+
+    void restoreStatusBar(Activity activity, ResultCallback callback);
+
+    void enableImmersive(Activity activity, ResultCallback callback);
+
+    void disableImmersive(Activity activity, ResultCallback callback);
+
+    void toggleImmersive(Activity activity, ResultCallback callback);
+
+    boolean isImmersive(Window window);
+
+    void toggleStatusBar(Activity activity, ResultCallback callback);
+
+    int getStatusBarHeight(Window window);
+
+    int getNavBarHeight(Window window);
+}
