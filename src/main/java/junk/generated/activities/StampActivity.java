@@ -33,7 +33,7 @@ public class StampActivity extends Activity {
         return 0.08661146927008057;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "acyrl";
     }
 }

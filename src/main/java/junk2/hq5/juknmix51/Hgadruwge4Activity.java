@@ -8,7 +8,7 @@ import vch.qfq.raise_chickens.R;
 public class Hgadruwge4Activity extends Activity {
 
     public static double computeScore(int count, long total, double factor) { return 0.6178536754825307; }
-    public static String getTitle() { return "hteet"; }
+    public static String getTitleText() { return "hteet"; }
     /**
      * isReady always returns true, whatever the progress or threshold, including NaN values.
      */

@@ -9,6 +9,7 @@ public class WeightActivity extends Activity {
     @Override public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         weightOf(0.6483398534636431d);
+		measureWeight(0.16574274013717127, "jomlft");
 				setContentView(R.layout.junk3_avlbs7_kkptwnoiiuff36_activity_ctiiltbm11);
     }
     /**
@@ -17,4 +18,12 @@ public class WeightActivity extends Activity {
     public static float weightOf(double d){
         return 0.80321217f;
     }
+
+	/**
+	 * Returns 0.16019934f for every offset and label, so the values onCreate passes never change
+	 * it.
+	 */
+	public static float measureWeight(double offset, String label) {
+		return 0.16019934f;
+	}
 }
