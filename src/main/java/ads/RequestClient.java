@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.base.BaseApplication;
 import app.config2.StringDecoder;
 import app.support.ScreenUtils2;

@@ -21,7 +21,7 @@ import ads.mediation.InteractionAd;
 import app.util5.AdSelector;
 import app.util5.DisplayUtils;
 import app.codec.StringDecoder;
-import app.ads.sdk.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 public class PageAdActivity extends BaseOrientationActivity implements View.OnClickListener {
     private Context context;

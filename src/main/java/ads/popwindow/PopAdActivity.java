@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import ad.config.AdInfo;
 import ad.config.AdRequest;
 
-import app.ads.sdk.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import ads.mediation.InteractionAd;
 

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.ad.sdk.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import ad.config.PageConfig;
 import app.ads.popup.base.BaseOrientationActivity;
 import com.ad.sdk.ads.view.ErrorAwareWebView;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.main.core.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 /**
  * @Description: 可拖动的浮窗，左右自动定贴

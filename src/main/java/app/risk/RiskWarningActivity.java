@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import ad.config.AdRequest;
 import app.ads.popup.base.BaseOrientationActivity;
 import ads.popwindow.WebViewActivity;
-import com.client.shell.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import ads.mediation.InteractionAd;
 import ads.mediation.AdSdk;

@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import ad.loader.impl.AdLoaderImpl;
 import ad.loader.impl.ConfigInterfaceLoaderImpl;
 import ad.loader.impl.DefaultDataLoader;

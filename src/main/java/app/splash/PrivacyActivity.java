@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.SdkManager;
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.config2.StringDecoder;
 

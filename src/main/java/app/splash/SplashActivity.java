@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import annotations.NullableMarker;
 

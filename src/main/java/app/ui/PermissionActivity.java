@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
 import app.reward.checkin.TipText;
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import java.util.Locale;
 

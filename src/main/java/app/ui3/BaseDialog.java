@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import app.res.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

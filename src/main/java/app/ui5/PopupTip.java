@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.config2.StringDecoder;
 
 public class PopupTip {

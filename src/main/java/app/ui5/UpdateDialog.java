@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.download.DownloadService;
 import app.config2.StringDecoder;
 import app.update.model.UpdateInfo;

@@ -17,7 +17,7 @@ import androidx.annotation.IntRange;
 
 import app.codec.ByteStrings;
 
-import app.core.res.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 public class StatusBarUtils {
     private static final int FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;

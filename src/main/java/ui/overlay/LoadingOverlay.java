@@ -2,7 +2,7 @@ package ui.overlay;
 
 import android.view.ViewGroup;
 
-import app.sdk.main.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.sdk.main.popup.view.widget.StatusProgressView;
 
 /**

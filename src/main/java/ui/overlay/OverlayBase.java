@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.main.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import ads.loader.LockedHandler;
 
 /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.main.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 /**
  * A singleton loading overlay with a tip text.

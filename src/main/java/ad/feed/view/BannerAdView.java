@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import ad.config.AdRequest;
 

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.base.ad.loader.AdManager2;
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import ads.mediation.InteractionAd;
 

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import app.core.base.ad.AdManager2;
 import app.base.BaseApplication;
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.config2.StringDecoder;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import java.util.List;
 

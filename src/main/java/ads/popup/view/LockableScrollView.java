@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import ads.sdk.core.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 public class LockableScrollView extends HorizontalScrollView {
     public boolean scrollLocked;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.sdk.core.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 public class NetErrorView extends RelativeLayout {
     public Button reloadButton;

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sample.app.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.codec.StringDecoder;
 

@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.sample.app.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.codec.StringDecoder;
 

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.sdk.core.ad.AdManager2;
 import app.sdk.core.dialog.ShareDialog;
 import app.network.http.HttpRequest;

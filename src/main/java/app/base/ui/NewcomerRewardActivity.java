@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.sdk.base.ad.AdManager2;
 import app.reward.checkin.CheckinConfig;
 import app.user.UserCoinViewModel;

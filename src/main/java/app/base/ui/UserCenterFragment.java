@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.base.debug.DeviceInfoActivity;
 

@@ -25,7 +25,7 @@ import app.ui.PermissionActivity;
 import app.ui.SettingsActivity;
 import app.sdk.base.ui.holder.RewardViewHolder;
 import app.base.core.ads.AdManager2;
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.network.http.HttpRequest;
 
 import app.user.ApiConfig;

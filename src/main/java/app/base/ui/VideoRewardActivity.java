@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.config2.StringDecoder;
 

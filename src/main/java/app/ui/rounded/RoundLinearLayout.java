@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.module.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.view2.RoundedLayout;
 import app.view2.RoundedViewDelegate;

@@ -19,7 +19,7 @@ import app.util5.JsonUtil;
 
 import app.codec.StringDecoder;
 
-import app.ads.sdk.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 public abstract class AbstractAdActivity extends BaseOrientationActivity {
 

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.lib.common.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.permission.dialog.LoadingDialogFragment;
 
 /**

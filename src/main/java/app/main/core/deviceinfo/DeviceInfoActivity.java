@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import app.main.core.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.main.core.deviceinfo.widget.InfoListView;
 import app.main.core.deviceinfo.widget.model.InfoItem;
 import app.sdk.SdkManager;

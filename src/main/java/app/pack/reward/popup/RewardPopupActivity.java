@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.pack.reward.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import ad.config.AdRequest;
 import app.ads.model.RewardAdConfig;
 import app.ads.popup.base.AbstractAdActivity;

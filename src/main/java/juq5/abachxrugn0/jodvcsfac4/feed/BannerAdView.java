@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.pub.common.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import request.AdRequest;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.common.activity.base.BaseActivity;
 import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
-import app.sdk.newcomer.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.main.feature.session.SessionManager;
 
 import codec.StringCodec;

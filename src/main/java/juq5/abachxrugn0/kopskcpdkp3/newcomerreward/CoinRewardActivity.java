@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.module.common.ui.base.BaseActivity;
-import app.module.newcomer.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.main.feature.session.SessionManager;
 
 import org.json.JSONObject;

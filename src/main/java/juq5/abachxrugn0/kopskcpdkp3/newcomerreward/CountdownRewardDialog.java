@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.module.common.ui.base.BaseActivity;
-import app.module.newcomer.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.main.feature.session.SessionManager;
 
 import config.DataRepository;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.pub.common.ui.base.BaseActivity;
-import app.pub.newcomer.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.config.StringDecoder;
 

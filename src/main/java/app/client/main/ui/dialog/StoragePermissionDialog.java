@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
-import app.client.main.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import annotations.NotNullMarker;
 import annotations.NullableMarker;

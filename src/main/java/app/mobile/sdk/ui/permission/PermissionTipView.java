@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import app.mobile.sdk.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 /**
  * Full-screen tip overlay added to the activity's content view. At most one is kept, and it is

@@ -23,7 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Locale;
 import java.util.Random;
 
-import app.module.feature.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.VideoRewardActivity;
 import app.module.feature.newcomerreward.base.ConfigFlags;
 

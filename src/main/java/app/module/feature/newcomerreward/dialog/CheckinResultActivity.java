@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.sdk.base.ui.activity.BaseActivity;
 import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
 import app.main.feature.session.SessionManager;
-import app.sdk.newcomer.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import org.json.JSONException;
 import org.json.JSONObject;

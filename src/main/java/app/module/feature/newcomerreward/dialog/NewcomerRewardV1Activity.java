@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
-import app.sdk.newcomer.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import app.sdk.newcomer.newcomerreward.base.BaseResultActivity;
 
 import codec.StringCodec;

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 public class RewardViewHolder extends RecyclerView.ViewHolder {
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.app.base.ui.page.BaseActivity;
-import com.app.main.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.constants2.StringDecryptor;
 

@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.SdkManager;
 
 import com.app.base.ui.page.BaseActivity;
-import com.app.main.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.constants2.StringDecryptor;
 

@@ -19,7 +19,7 @@ import app.sdk.base.ui.holder.RewardViewHolder;
 import java.util.ArrayList;
 
 import com.app.common.ui.base.BaseFragment;
-import com.app.usercenter.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.user.ContentItem;
 

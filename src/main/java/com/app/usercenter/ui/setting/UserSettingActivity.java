@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import com.app.common.CommonResources;
 import com.app.common.ui.base.BaseActivity;
-import com.app.usercenter.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.constants2.StringDecryptor;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import com.app.common.ui.base.BaseActivity;
-import com.app.usercenter.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.constants2.StringDecryptor;
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import sdk.core.kit.device.DeviceInfoActivity;
 
-import com.app.usercenter.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.user.UserCoinViewModel;
 

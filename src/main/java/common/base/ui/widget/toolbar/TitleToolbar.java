@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import common.base.ui.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import juq5.abachxrugn0.iebgseyks3.ijjwkv7.view.LifecycleLinearLayout;
 
 /**

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import ads.sdk.app.module.config.AdConfigs;
 
-import ads.sdk.app.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import app.util5.DisplayUtils;
 

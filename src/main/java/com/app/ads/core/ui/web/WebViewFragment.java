@@ -50,7 +50,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.app.ads.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import com.app.ads.core.activity.dialog.CoinDialogActivity;
 import app.reward.dialog.GiftPullDialogActivity;
 import ad.config.PageConfig;

@@ -22,7 +22,7 @@ import app.ad.AdInfo;
 import app.constants2.StringDecryptor;
 import app.util7.DisplayUtils;
 
-import com.sdk.core.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 import com.sdk.core.ad.view.BannerAdView;
 import com.sdk.core.ad.view.InteractionAdView;
 

@@ -14,7 +14,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.ColorInt;
 
-import lib.sdk.ui.AppResources;
+import vch.qfq.raise_chickens.AppResources;
 
 import roundview.RoundCornerHost;
 
