@@ -25,7 +25,7 @@ import app.base.BaseApplication;
 import app.config2.StringDecoder;
 import app.support.ScreenUtils2;
 
-import ads.mediation.NativeAdBinder;
+import ads.mediation.BaseAdController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class RequestClient {
      * 渲染组图广告
      */
     private static void renderGroupAd(Activity activity, int containerId, @NonNull View container,
-                                      int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
+                                      int viewId, @NonNull TTFeedAd ttFeedAd, BaseAdController nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
         GroupViewHolder holder = new GroupViewHolder();
         View view = container.findViewWithTag(BaseApplication.instance.getResources().getString(viewId));
         if (AppResources.string.qfq_tag_gm_native_type_all == viewId) {
@@ -167,7 +167,7 @@ public class RequestClient {
     }
 
     /** 绑定广告视图、点击区域及文案 */
-    private static void bindAdViews(Activity activity, View containerView, int viewId, AdViewHolder holder, TTFeedAd ttFeedAd, MediationViewBinder mediationBinder, NativeAdBinder nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
+    private static void bindAdViews(Activity activity, View containerView, int viewId, AdViewHolder holder, TTFeedAd ttFeedAd, MediationViewBinder mediationBinder, BaseAdController nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String hasDislikeText = StringDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getMediationManager().hasDislike();
         String sourceInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getSource();
@@ -296,7 +296,7 @@ public class RequestClient {
         }
     }
 
-    public static void renderFeedAd(Activity activity, int containerId, ViewGroup container, TTFeedAd adData, NativeAdBinder nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
+    public static void renderFeedAd(Activity activity, int containerId, ViewGroup container, TTFeedAd adData, BaseAdController nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
         if (adData == null || container == null) {
             return;
         }
@@ -362,7 +362,7 @@ public class RequestClient {
     /**
      * 渲染大视频广告
      */
-    private static void renderVideoAd(Activity activity, int containerId, @NonNull View container, int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
+    private static void renderVideoAd(Activity activity, int containerId, @NonNull View container, int viewId, @NonNull TTFeedAd ttFeedAd, BaseAdController nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
         VideoViewHolder holder = new VideoViewHolder();
 
         View view = container.findViewWithTag(BaseApplication.instance.getResources().getString(viewId));
@@ -435,7 +435,7 @@ public class RequestClient {
     /**
      * 渲染大图广告
      */
-    private static void renderLargePicAd(Activity activity, int containerId, @NonNull View container, int viewId, @NonNull TTFeedAd ttFeedAd, NativeAdBinder nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
+    private static void renderLargePicAd(Activity activity, int containerId, @NonNull View container, int viewId, @NonNull TTFeedAd ttFeedAd, BaseAdController nativeAdBinder, QfqAdLoader.QfqFeedCallback callback) {
         LargePicViewHolder holder = new LargePicViewHolder();
 
         View view = container.findViewWithTag(BaseApplication.instance.getResources().getString(viewId));

@@ -2,7 +2,7 @@ package ads2;
 
 import app.ads.host.AdHostCallback;
 
-import ads.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 import ads.callback.AdEventDispatcher;
 
 public final class AdListenerForwarder implements AdCallbacks.AdListener2 {

@@ -2,7 +2,7 @@ package ads2;
 
 import app.ads.host.AdHost;
 
-import ads.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 import ads.callback.AdEventDispatcher;
 
 public final class InterstitialAdListener implements AdCallbacks.AdListener2 {

@@ -3,7 +3,7 @@ package ads2;
 import app.ads.host.AdHost;
 
 import ads.callback.AdCallbackHelper;
-import ads.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 public final class RewardAdListener implements AdCallbacks.AdVideoListener {
     public final AdHost target;

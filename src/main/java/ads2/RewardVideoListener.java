@@ -3,7 +3,7 @@ package ads2;
 import app.ads.host.AdHostCallback;
 
 import ads.callback.AdCallbackHelper;
-import ads.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 public final class RewardVideoListener implements AdCallbacks.AdVideoListener {
     public final AdHostCallback target;

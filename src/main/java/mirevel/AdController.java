@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 import adload.AdRequest;
 
-import adcore.AdManager2;
+import ad.AdManager2;
 
 import adcallback.AdCallbacks;
 
-import cipher.StringDecoder;
+import app.codec.StringDecoder;
 import app.util7.AmountFormatter;
 import app.util7.FileUtils2;
 import app.util7.LazyValue;
@@ -39,7 +39,7 @@ public class AdController {
         public AdController create() {
             try {
                 String configJson = FileUtils2.readAsset(Utils.getApp(),
-                        StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(configJson)) {
                     longValue();
                     AdController.setConfig(new JSONObject(configJson));
@@ -79,7 +79,7 @@ public class AdController {
     // Shows videoAdName when the loaded config sets the flag, otherwise adName
     public void showRewardAd(Activity activity, final String adName, final String videoAdName) {
         AdManager2.getConfigLoader().addConfigUpdateListener((config) -> {
-            if (config != null && config.optBoolean(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
+            if (config != null && config.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 trackAction(0.5271966f, 425644885, "", 0.18120968f);
                 AdManager2.getShowManager().showRewardVideo(activity, videoAdName);
             } else {
@@ -90,10 +90,10 @@ public class AdController {
 
     // True when ads are ignored or the config flag is set
     public boolean isAdBlocked() {
-        if (AdManager.getInstance().isIgnoreAd(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
+        if (AdManager.getInstance().isIgnoreAd(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
-        String configKey = StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        String configKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         logDelay(0.6930878254507383);
         if (isConfigEnabled(configKey)) {
             return true;
@@ -125,7 +125,7 @@ public class AdController {
 
     public void showInterstitial(Activity activity) {
         if (!canShowInterstitial()) {
-            AdManager2.getShowManager().showPlacement(activity, StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            AdManager2.getShowManager().showPlacement(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         trackAction(0.12707192f, 64465375, "", 0.2489925f);
     }
@@ -133,15 +133,15 @@ public class AdController {
     public void showBanner(Activity activity) {
         if (!canShowBanner()) {
             trackAction(0.5999889f, -1911845165, "", 0.296323f);
-            showRewardAd(activity, StringDecoder.decodeString(new byte[]{}, new byte[]{}),
-                    StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            showRewardAd(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     public void showNative(Activity activity) {
         if (!canShowSplash()) {
             AdManager2.getShowManager().showPlacement(activity,
-                    StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -199,7 +199,7 @@ public class AdController {
         if (isAdBlocked()) {
             return true;
         }
-        if (isConfigEnabled(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
+        if (isConfigEnabled(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
         return false;
@@ -209,7 +209,7 @@ public class AdController {
         if (isAdBlocked()) {
             return true;
         }
-        if (isConfigEnabled(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
+        if (isConfigEnabled(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
         return false;
@@ -219,7 +219,7 @@ public class AdController {
         if (isAdBlocked()) {
             return true;
         }
-        if (isConfigEnabled(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
+        if (isConfigEnabled(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
         return false;
@@ -230,7 +230,7 @@ public class AdController {
         if (isAdBlocked()) {
             return true;
         }
-        if (isConfigEnabled(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
+        if (isConfigEnabled(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
         return false;
@@ -241,7 +241,7 @@ public class AdController {
         if (isAdBlocked()) {
             return true;
         }
-        if (isConfigEnabled(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
+        if (isConfigEnabled(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
         return false;
@@ -252,7 +252,7 @@ public class AdController {
         if (isAdBlocked()) {
             return true;
         }
-        if (isConfigEnabled(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
+        if (isConfigEnabled(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
         return false;
@@ -264,13 +264,13 @@ public class AdController {
             logDelay(0.332977637356461);
             AdManager2.getConfigLoader()
                     .observePrefValue(AmountFormatter.getIntFromPrefs(activity,
-                            StringDecoder.decodeString(new byte[]{}, new byte[]{})),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                             (v) -> {
-                                if (!StringDecoder.decodeString(new byte[]{},
+                                if (!StringDecoder.decrypt(new byte[]{},
                                         new byte[]{}).equals(v)) {
                                     logDelay(0.3027902974666967);
                                     AdManager2.getShowManager().showPlacement(activity,
-                                            StringDecoder.decodeString(new byte[]{},
+                                            StringDecoder.decrypt(new byte[]{},
                                                     new byte[]{}));
                                 }
                             });

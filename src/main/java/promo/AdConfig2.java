@@ -2,8 +2,8 @@ package promo;
 
 import org.json.JSONObject;
 
-import adsdk.AdManager2;
-import adsdk.JsonCallbacks;
+import ad.AdManager2;
+import api.PrefsHelper;
 
 public class AdConfig2 {
     public static class InstanceHolder {
@@ -54,7 +54,7 @@ public class AdConfig2 {
             return;
         }
 
-        AdManager2.getInstance().requestConfig(new JsonCallbacks.ResponseCallback() {
+        AdManager2.getInstance().requestConfig(new PrefsHelper.ConfigCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {

@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.chicken.MissionFeedViewModel;
 
-import adsdk.AdManager2;
+import ad.AdManager2;
 
-import advideo.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import answer.award.dialog.ExtraRewardDialog;
 import app.activity.CoinFeedInfo;
@@ -18,7 +18,7 @@ import app.activity.CoinFeedInfo;
 import app.callback2.BoolCallback;
 import app.callback2.FinishCallback;
 
-import app.util5.GsonHolder;
+import app.util5.AdSelector;
 import app.util6.IdCardUtils;
 
 import api.ApiCallback;
@@ -56,7 +56,7 @@ public class FeedRewardManager {
             @Override
             public void onResponse(boolean success, final String taskInfo) {
                 if (success) {
-                    int type = GsonHolder.AdSelector.getAdCount(4);
+                    int type = AdSelector.getAdCount(4);
                     String target = shownVideo == null ?  null : QfqAESUtil.encrypt(shownVideo);
                     IdCardUtils.uploadRecord(taskInfo, type, 4, target);
                     requestFeedReward(activity, taskInfo, type, 4, target, new FinishCallback() {

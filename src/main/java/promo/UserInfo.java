@@ -2,7 +2,7 @@ package promo;
 
 import org.json.JSONObject;
 
-import adsdk.AdManager2;
+import ad.AdManager2;
 import adsdk.JsonCallbacks;
 
 public class UserInfo {

@@ -35,10 +35,10 @@ import app.chicken.ChickenFeedPresenter;
 import app.chicken.MissionFeedViewModel;
 import app.chicken.MissionView;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import bus.EventBus;
+import bus.Subscribe;
 
 import message.BusMessage;
 
@@ -151,8 +151,8 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
     public void onCreateView(Bundle savedInstanceState) {
         // The fragment stays registered across view recreation and is unregistered only in
         // onDestroy, so the guard keeps a single registration.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The presenter outlives the view and is reused when onCreateView runs again.
         if (presenter == null) {
@@ -165,8 +165,8 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -281,7 +281,7 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
 
     private void openWebPage(WebPageConfig config) {
         if (AdManager2.getInstance() != null && config != null) {
-            AdManager2.getInstance().open(getContext(), config);
+            AdManager2.getInstance().openWebPage(getContext(), config);
         }
     }
 
@@ -491,10 +491,10 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
             };
 
         }
-        eatAnim.സ();
-        eatAnim.ༀ(eatEndListener);
-        if (!eatAnim.ਤ()) {
-            eatAnim.㹶();
+        eatAnim.removeAllAnimatorListeners();
+        eatAnim.addAnimatorListener(eatEndListener);
+        if (!eatAnim.isAnimating()) {
+            eatAnim.playAnimation();
         }
         // The moving chicken stays hidden until the eat animation ends and the listener shows it
         // again.

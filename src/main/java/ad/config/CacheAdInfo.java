@@ -1,6 +1,6 @@
 package ad.config;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
 
 /**
  * 广告缓存模式类

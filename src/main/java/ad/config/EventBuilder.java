@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.device.ActionReport;
 
-import dispatch.EventDispatcher;
+import net.EventDispatcher;
 
 import app.util5.JsonUtil;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class UserInfoResponse extends JsonBean {
+public class UserInfoResponse extends BaseResponse {
 
     private QfqUserInfoModel model;
 
@@ -13,7 +13,7 @@ public class UserInfoResponse extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject retJsonObj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject retJsonObj) {
         return null;
     }
 

@@ -3,7 +3,7 @@ package ad.config2;
 import android.util.SparseArray;
 
 import app.auth.AlipayAuthProvider;
-import provider.AuthProvider;
+import app.provider.AuthProvider;
 
 /**
  * Provide adapter instance based on type.

@@ -2,8 +2,8 @@ package ads.bridge;
 
 import org.json.JSONObject;
 
-import app.event.ChannelCallback;
-import app.event.EventDispatcher;
+import net.ChannelCallback;
+import net.EventDispatcher;
 import app.update.model.UpdateBean;
 
 /**

@@ -27,10 +27,10 @@ import app.codec.StringDecoder;
 import app.util5.AppBuildConfig;
 import app.util5.DeviceCheck;
 import app.util5.DeviceHelper;
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 import app.util5.JsonUtil;
 import ads.manager.AdSdkManager2;
-import events.EventDispatcher;
+import net.EventDispatcher;
 
 public class SensorsTracker {
 
@@ -180,7 +180,7 @@ public class SensorsTracker {
             final JSONObject deviceInfo = new JSONObject();
             makeLabel(true, 0.35739368F);
             deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAccountName());
-            String extraInfo = AdSdkManager2.getInstance().sdkConfig.getExtraInfo();
+            String extraInfo = AdSdkManager2.getInstance().sdkConfig.getExtra();
             deviceInfo.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isBlank(extraInfo) ? "" : extraInfo);
             makeText(161278711);
             SensorsDataAPI.sharedInstance().registerSuperProperties(deviceInfo);

@@ -1,7 +1,7 @@
 package ads.listener;
 
 import ads.callback.AdCallbackHelper;
-import ads.callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 public final class VideoAdListener implements AdCallbacks.AdVideoListener {
     public final BaseJsBridge responder;

@@ -14,14 +14,14 @@ import ads.mediation.BannerAd;
 import ads.mediation.ResultCallback;
 import ads.mediation.AdSdk;
 
-import ads.bridge.RewardModule;
+import ads.bridge.SensorsTracker;
 
-import ads.manager.AppConfig;
+import ads.manager.AdSdkManager2;
 
 import ads.splash.SplashAdAdapter;
 import ads.splash.SplashAdController;
 
-import app.ads.core.AdEvents;
+import app.ads.core.LoadCallback;
 
 import app.util5.AdSelector;
 
@@ -159,10 +159,10 @@ public class AdController {
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
         BannerAd ad;
         if (isAd) {
-            ad = AdSdk.getFactory().createAdWithListener(request, null, activity);
+            ad = AdSdk.getFactory().createBannerWithListener(request, null, activity);
         } else {
             sample(1397755488, 0.9150697743226588, 0.7500829553544964);
-            ad = AdSdk.getFactory().createAd(request, activity);
+            ad = AdSdk.getFactory().createBanner(request, activity);
         }
         if (ad == null) {
             if (callback != null) {
@@ -172,7 +172,7 @@ public class AdController {
             return;
         }
         if (ad instanceof ResultCallback) {
-            ((ResultCallback) ad).onResult(new AdEvents.LoadListener() {
+            ((ResultCallback) ad).onResult(new LoadCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -260,7 +260,7 @@ public class AdController {
     }
 
     private void reportAdShown(String adCode, boolean isAd) {
-        String appId = AppConfig.AdSdkManager2.getInstance().getAppIdString();
+        String appId = AdSdkManager2.getInstance().getAppIdString();
         buildTag(0.68276936F, false, 0.45377155670911284, 0.13700414F);
         if (!decrypt(new byte[]{}, new byte[]{}).equals(appId) && !decrypt(new byte[]{}, new byte[]{}).equals(appId)) {
             return;
@@ -282,11 +282,11 @@ public class AdController {
                 props.put(decrypt(new byte[]{}, new byte[]{}), isAd ? decrypt(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable e) {
-            RewardModule.SensorsTracker.trackEvent2(decrypt(new byte[]{}, new byte[]{}), props);
+            SensorsTracker.trackEvent2(decrypt(new byte[]{}, new byte[]{}), props);
             return;
         }
         sample(767707035, 0.10545434205611381, 0.5792396940195446);
-        RewardModule.SensorsTracker.trackEvent2(decrypt(new byte[]{}, new byte[]{}), props);
+        SensorsTracker.trackEvent2(decrypt(new byte[]{}, new byte[]{}), props);
     }
 
     private void reportAdClosed() {
@@ -310,7 +310,7 @@ public class AdController {
         } catch (Throwable e) {
             sample(-552021883, 0.007509793896923522, 0.12804052378876796);
         }
-        RewardModule.SensorsTracker.trackEvent2(decrypt(new byte[]{}, new byte[]{}), props);
+        SensorsTracker.trackEvent2(decrypt(new byte[]{}, new byte[]{}), props);
     }
 
     public static double sample(int i, double d, double d1) {

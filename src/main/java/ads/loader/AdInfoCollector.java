@@ -6,12 +6,12 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.config.AdConfigs;
+import ad.config.AdConfig;
 import ad.config.AppConfig;
 
 import ads.manager.AdSdkManager2;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
 import app.ui2.ActivityUtils2;
 import app.view.AdViewFinder;
 
@@ -50,7 +50,7 @@ public class AdInfoCollector {
     }
 
     private static boolean isEnabled() {
-        AdConfigs.AdConfigModel adConfigModel = AdSdkManager2.getInstance().getAdConfig();
+        AdConfig.AdConfigModel adConfigModel = AdSdkManager2.getInstance().getAdConfig();
         if (adConfigModel == null) {
             return false;
         }

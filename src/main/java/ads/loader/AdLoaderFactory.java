@@ -23,7 +23,7 @@ import app.util5.AdSelector;
 import app.util5.DeviceCheck;
 import app.util5.DeviceHelper;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
 
 import ads.splash.BannerAdAdapter;
 import ads.splash.BannerExpressAd;
@@ -188,7 +188,7 @@ public class AdLoaderFactory {
         return nativeAdLoaderCreateDirectLoader;
     }
 
-    public static AdEventSource createOfferLoader(AdRequest adRequest, Activity activity) {
+    public static BaseAdController createOfferLoader(AdRequest adRequest, Activity activity) {
         if (activity == null) {
             recordMetric(-1682560197, "", true, -1489737661);
             return null;
@@ -200,7 +200,7 @@ public class AdLoaderFactory {
             recordEvent(0.1820985677728807d, false, -1871134645);
             if (!AdSdk.getInteractionManager().isLoading() && !AdSdk.getInteractionManager().isPaused()) {
                 recordEvent(0.43191222696411136d, true, 71886428);
-                AdInfo adInfoGetAdByPositionCode = AdSelector.getAdByPositionCode(adRequest.getAdCode(), 0);
+                AdInfo adInfoGetAdByPositionCode = AdSelector.loadFeedTopUnitAd(adRequest.getAdCode(), 0);
                 if (DeviceHelper.hasAdId(adInfoGetAdByPositionCode)) {
                     return new FeedAdHolder(adRequest, adInfoGetAdByPositionCode, activity);
                 }
@@ -290,7 +290,7 @@ public class AdLoaderFactory {
         return createBannerLoader(adInfoLoadAd, adRequest, activity);
     }
 
-    public static BaseAdController createRewardLoaderSlot(AdRequest adRequest, Activity activity) {
+    public static AdEventSource createRewardLoaderSlot(AdRequest adRequest, Activity activity) {
         AdInfo adInfoLoadAd = AdSelector.loadAd(adRequest.getAdCode(), 3);
         recordMetric(-1351727266, "", false, 774301312);
         return createRewardLoader(adInfoLoadAd, adRequest, activity);
@@ -338,7 +338,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static BaseAdController createRewardVideoLoader(AdRequest adRequest, Activity activity) {
+    public static AdEventSource createRewardVideoLoader(AdRequest adRequest, Activity activity) {
         AdInfo adInfoBuildAdFromChannelSwitch = AdSelector.buildAdFromChannelSwitch(3);
         recordEvent(0.19166461620100217d, true, 596446437);
         return createRewardLoader(adInfoBuildAdFromChannelSwitch, adRequest, activity);
@@ -350,7 +350,7 @@ public class AdLoaderFactory {
         return createLoaderByChannel(adInfoLoadAd, adRequest, StringDecoder.decode(new byte[0], new byte[0]), activity);
     }
 
-    public static BaseAdController createRewardLoader(AdInfo adInfo, AdRequest adRequest, Activity activity) {
+    public static AdEventSource createRewardLoader(AdInfo adInfo, AdRequest adRequest, Activity activity) {
         if (activity == null) {
             return null;
         }

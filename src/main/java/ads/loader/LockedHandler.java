@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
 
 /**
  * <p>A lock handler, Use in threaded environments to ensure thread security; a wrapper for handle.

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
 
 /**
  * Class to manage async tasks between multiple classes. <br>

@@ -18,13 +18,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ad.config.AppConfig;
-import ad.config.AdConfigResponse;
+import ad.config.AdConfig;
 
-import ads.bridge.RewardModule;
+import ads.bridge.AdUtils;
+import ads.bridge.SensorsTracker;
 
-import app.codec.ByteStrings.StringDecoder;
+import app.codec.StringDecoder;
 
-import app.util5.GsonHolder.DeviceHelper;
+import app.util5.DeviceHelper;
 
 public class AdSdkManager {
 
@@ -64,13 +65,13 @@ public class AdSdkManager {
 
         }
 
-        RewardModule.SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
+        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
     }
 
     private TTAdConfig buildConfig(String appName, String appId, boolean debug) {
         final HashMap<String, Object> extraMap = new HashMap<>();
-        extraMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), RewardModule.AdUtils.getTurn2());
-        extraMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), RewardModule.AdUtils.getAdTurn2());
+        extraMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getTurn2());
+        extraMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdUtils.getAdTurn2());
         extraMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().isFtEnabled());
         extraMap.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().isAftEnabled());
         return new TTAdConfig.Builder()
@@ -98,7 +99,7 @@ public class AdSdkManager {
             } catch (Throwable t) {
 
             }
-            RewardModule.SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
+            SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
         }
         MMKV.defaultMMKV().putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
@@ -155,7 +156,7 @@ public class AdSdkManager {
 
         userInfo.setChannel(AdSdkManager2.getInstance().getChannel());
         // Copies the non-empty dimension entries of the ad config as custom segment info.
-        final AdConfigResponse.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
+        final AdConfig.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
         if (model != null) {
             final Map<String, String> dimension = model.getDimension();
             if (dimension != null) {
@@ -176,7 +177,7 @@ public class AdSdkManager {
     }
 
     private boolean isTrackingEnabled() {
-        final AdConfigResponse.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
+        final AdConfig.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
         if (model != null) {
             final AppConfig template = model.getTemplate();
             if (template != null) {
@@ -190,7 +191,7 @@ public class AdSdkManager {
     private String buildRitArray() {
 
         final JSONArray array = new JSONArray();
-        final AdConfigResponse.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
+        final AdConfig.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
         if (model != null) {
             final int ritValue = model.getRitValue();
             if (ritValue > 0) {

@@ -35,8 +35,8 @@ import org.json.JSONObject;
 import adload.AdLoadListener;
 import adload.AdLoader;
 import annotations.InterstitialAd;
-import app.sdk.ad.core.config.ConfigResponse;
-import app.sdk.ad.core.config.CurrentAd;
+import ad.config.AdConfig;
+import ad.config.UserInfoResponse;
 import ad.config.MediaInfo;
 import ad.config.SplashInfo;
 import app.device.DeviceInfo;
@@ -46,16 +46,16 @@ import app.sdk.ad.core.report.Reporter;
 import app.codec.StringDecoder;
 import app.ads.core.AdPositionChecker;
 import loader.SdkBootstrap;
-import loader.SdkHolder;
+import sdk.ads.core.api.context.SdkContext;
 import ads.mediation.AdConfig2;
-import mediation.InitCallback;
+import ads.mediation.InitCallback;
 import mediation.InteractionManager;
 import net.ChannelCallback;
 import net.EventDispatcher;
 import request.AdRequest;
 import result.ValueCallback;
 import app.mirevel.AdRiskStore;
-import sdk.AdSdk;
+import app.util.AdSdk;
 import ads.bridge.SensorsTracker;
 import app.util5.AdSelector;
 import util.ConfigStore;
@@ -88,8 +88,8 @@ public class AdSdkManager2 {
     private String oaid;
     private AdSdkManager adRequester;
     private AdPositionChecker pendingCallback;
-    private CurrentAd currentAdInfo;
-    private ConfigResponse.AdConfigModel adConfig;
+    private UserInfoResponse currentAdInfo;
+    private AdConfig.AdConfigModel adConfig;
 
     private static final String RESERVED_KEY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private String configJson;
@@ -184,7 +184,7 @@ public class AdSdkManager2 {
         }
     }
 
-    public void setCurrentAd(CurrentAd adInfo) {
+    public void setCurrentAd(UserInfoResponse adInfo) {
         currentAdInfo = adInfo;
     }
 
@@ -310,7 +310,7 @@ public class AdSdkManager2 {
     }
 
     private void initAppLog() {
-        String sdkKey = sdkConfig.getSdkKey();
+        String sdkKey = sdkConfig.getSecret();
         if (TextUtils.isEmpty(sdkKey)) {
             return;
         }
@@ -362,7 +362,7 @@ public class AdSdkManager2 {
 
             @Override
             public void onSuccess(String response) {
-                ConfigResponse configResponse = JsonUtil.parseJson(response, ConfigResponse.class);
+                AdConfig configResponse = JsonUtil.parseJson(response, AdConfig.class);
                 if (configResponse != null && configResponse.getModel() != null && configResponse.getStatus() == 0) {
                     configJson = response;
                     adConfig = configResponse.getModel();
@@ -380,7 +380,7 @@ public class AdSdkManager2 {
                     ConfigStore.saveConfig(configResponse.getModel());
                     initSdks();
                     SensorsTracker.trackAppInstall2();
-                    SdkHolder.getInstance().bindContext(appContext);
+                    SdkContext.getInstance().bindContext(appContext);
                     reportTurns();
                 } else {
                     try {
@@ -442,15 +442,15 @@ public class AdSdkManager2 {
     }
 
     private void initPlatforms() {
-        ConfigResponse.AdConfigModel model = getAdConfig();
+        AdConfig.AdConfigModel model = getAdConfig();
         if (model == null) {
             postResult(false, -1, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        List<ConfigResponse.PlatformBean> platforms = model.getPlatform();
+        List<AdConfig.PlatformBean> platforms = model.getPlatform();
         boolean initialized = false;
         if (platforms != null && !platforms.isEmpty()) {
-            for (ConfigResponse.PlatformBean platform : platforms) {
+            for (AdConfig.PlatformBean platform : platforms) {
                 if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform.getChannel())
                         || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                     initAtSdk(model, platform.getId(), platform.getAppKey());
@@ -460,7 +460,7 @@ public class AdSdkManager2 {
             }
             String platformId = AdSelector.getPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             final boolean hasPlatform = initialized;
-            adRequester.initSdk(sdkConfig.getPkgName(), platformId, isAdEnabled(), new AdSdkManager.InitListener() {
+            adRequester.initSdk(sdkConfig.getPkgName(), platformId, isAdEnabled(), new AdSdkManager.InitCallback() {
                 @Override
                 public void onSuccess() {
                     postResult(true, 0, null);
@@ -494,7 +494,7 @@ public class AdSdkManager2 {
         if (sdkConfig == null) {
             return;
         }
-        MediaInfo mediaInfo = sdkConfig.getMediaInfo();
+        MediaInfo mediaInfo = sdkConfig.getConfig();
         if (mediaInfo == null) {
             return;
         }
@@ -554,7 +554,7 @@ public class AdSdkManager2 {
         return !TextUtils.isEmpty(aftValue) && aftValue.length() >= 2 && aftValue.charAt(1) == '1';
     }
 
-    private void initAtSdk(ConfigResponse.AdConfigModel config, String appId, String appKey) {
+    private void initAtSdk(AdConfig.AdConfigModel config, String appId, String appKey) {
         try {
             Map<String, String> dimensions = config.getDimension();
             if (dimensions != null && !dimensions.isEmpty()) {
@@ -639,7 +639,7 @@ public class AdSdkManager2 {
         return dataLoader != null ? dataLoader.getOaidSync() : null;
     }
 
-    public ConfigResponse.AdConfigModel getAdConfig() {
+    public AdConfig.AdConfigModel getAdConfig() {
         return adConfig;
     }
 
@@ -658,7 +658,7 @@ public class AdSdkManager2 {
     }
 
     public MediaInfo getMediaInfo() {
-        return ttInited && sdkConfig != null ? sdkConfig.getMediaInfo() : null;
+        return ttInited && sdkConfig != null ? sdkConfig.getConfig() : null;
     }
 
     public String getAppIdString() {
@@ -677,7 +677,7 @@ public class AdSdkManager2 {
         return huaweiInited && sdkConfig != null ? sdkConfig.getLoader() : null;
     }
 
-    public CurrentAd getCurrentAd() {
+    public UserInfoResponse getCurrentAd() {
         return currentAdInfo;
     }
 

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import ad.config.MediaInfo;
 import ad.config.SplashInfo;
-import app.codec.ByteStrings;
+import app.config2.StringDecoder;
 
 public class AdConfig2 {
     private String userName, channel, appName, pkgName, secret, token, region, extra;
@@ -29,7 +29,7 @@ public class AdConfig2 {
 
         public Builder() {
             blendWeight(0.20894401248250938D, 0.3807688172720326D, true);
-            extra = ByteStrings.decode(new byte[]{}, new byte[]{});
+            extra = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         public Builder withUserName(String userName) {

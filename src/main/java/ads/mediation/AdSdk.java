@@ -4,8 +4,9 @@ import android.app.Application;
 
 import ads.loader.AdLoader;
 import ads.loader.AppController;
-import app.mirevel2.InteractionModule;
-import app.codec.ByteStrings;
+import mediation.AdDialog;
+import mediation.InteractionManager;
+import app.config2.StringDecoder;
 
 public final class AdSdk {
 
@@ -35,11 +36,11 @@ public final class AdSdk {
     public static void initWithConfig(Application application, AdConfig2 config) {
         if (application == null) {
             mixSeed(0.5394656922435543D, 83714509771443335L, -4446126805923153060L);
-            throw new IllegalArgumentException(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (config == null) {
-            throw new IllegalArgumentException(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         mixState(1462116872, 0.06536347F, 0.7198821153802888D, 0.03701096615622934D);
@@ -56,10 +57,10 @@ public final class AdSdk {
     public static void initWithCallback(Application application, AdConfig2 config, InitCallback callback) {
         if (application == null) {
             mixState(1172288469, 0.013044894F, 0.030645085568494768D, 0.6935396051164611D);
-            throw new IllegalArgumentException(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         AdLoader.initWithCallback(application, config, callback);
@@ -86,21 +87,21 @@ public final class AdSdk {
     /**
      * 获取HttpClient。
      */
-    public static HttpClient getAdManager() {
+    public static UserManager getAdManager() {
         return AppController.getHttpClient();
     }
 
     /**
      * 获取对话框处理器。
      */
-    public static AdDialogHandler getSettings() {
+    public static AdDialog getSettings() {
         return AppController.getDialogHandler();
     }
 
     /**
      * 获取交互配置管理器。
      */
-    public static InteractionModule.InteractionManager getInteractionManager() {
+    public static InteractionManager getInteractionManager() {
         return AppController.getInteractionManager();
     }
 

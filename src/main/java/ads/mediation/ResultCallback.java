@@ -2,8 +2,8 @@ package ads.mediation;
 
 import androidx.annotation.NonNull;
 
-import app.ads.core.AdEvents;
+import app.ads.core.LoadCallback;
 
 public interface ResultCallback {
-    void onResult(@NonNull AdEvents.LoadCallback adEventsLoadCallback);
+    void onResult(@NonNull LoadCallback adEventsLoadCallback);
 }

@@ -74,7 +74,7 @@ public class AnnouncementActivity extends BaseOrientationActivity implements App
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsTracker.trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), extras);
+        SensorsTracker.trackEvent2(StringDecoder.decrypt(new byte[]{}, new byte[]{}), extras);
     }
 
 

@@ -19,8 +19,8 @@ import ad.config.AdRequest;
 import app.ads.popup.base.BaseOrientationActivity;
 import ads.mediation.InteractionAd;
 import app.util5.AdSelector;
-import app.util5.DisplayUtils;
-import app.codec.StringDecoder;
+import app.util7.DisplayUtils;
+import app.config2.StringDecoder;
 import vch.qfq.raise_chickens.AppResources;
 
 public class PageAdActivity extends BaseOrientationActivity implements View.OnClickListener {

@@ -23,9 +23,9 @@ import ads.mediation.InteractionAd;
 import app.util5.AdSelector;
 import app.util5.ChannelDispatcher;
 import app.util5.DeviceHelper;
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
 
 public class PopAdActivity extends AppCompatActivity {
 

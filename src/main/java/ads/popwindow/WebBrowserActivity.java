@@ -53,7 +53,7 @@ import app.ads.model.AdDetail;
 import app.ads.model.AdInfo;
 import app.ads.model.CallbackInfo;
 import app.ads.popup.base.BaseOrientationActivity;
-import com.ads.sdk.core.popwindow.dialog.CoinDialogActivity;
+import app.reward.dialog.VideoDialogActivity;
 import app.reward.dialog.GiftPullDialogActivity;
 import app.receiver.share.WebLoaderHolder;
 import ads.popup.view.TbsRefreshWebView;
@@ -66,19 +66,19 @@ import app.bridge2.JsBridge2;
 import app.codec.StringDecoder;
 import ads.bridge.AdUtils;
 import app.ads.core.HostContext;
-import jsapi.AdJsInterface;
+import bridge.DataRepository;
 import app.bridge.AdWebBridge;
 import ads.loader.LockedHandler;
 import ads.loader.MessageSender;
 import ads.loader.TaskManager;
-import loading.InterstitialAd;
+import drawable.LoadingDrawable;
 import ads.manager.AdSdkManager2;
 import app.util5.DeviceHelper;
 import util.HashUtils;
 import app.util5.JsonUtil;
 import app.util5.ToastUtils2;
 import app.util5.UsageHelper;
-import web.WebHost;
+import page.WebHost;
 
 public class WebBrowserActivity extends BaseOrientationActivity implements WebHost, HostContext {
     private TbsRefreshWebView webView;
@@ -93,7 +93,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> filePathCallback;
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
-    private AdJsInterface jsInterface;
+    private DataRepository jsInterface;
     private WebLoaderHolder.DownloadReceiver downloadReceiver;
     private WebLoaderHolder.WxShareResultReceiver wxShareReceiver;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -101,7 +101,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     private RelativeLayout toolbarLayout;
     private LockedHandler handler;
     private CallbackInfo shareInfo;
-    private InterstitialAd loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private Context context;
     private String referer;
     private JsBridge2 jsHelper;
@@ -224,7 +224,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new InterstitialAd(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -271,12 +271,12 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     }
 
     private void syncCookies() {
-        TaskManager.getInstance().sendRequest(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.pageUrl, null);
+        TaskManager.getInstance().deliverResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.pageUrl, null);
         if (this.pageUrl == null || DeviceHelper.isBlank(this.initialUrl)) {
             return;
         }
-        TaskManager.getInstance().cancelRequest(this.pageUrl);
-        TaskManager.getInstance().cancelRequest(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.pageUrl);
+        TaskManager.getInstance().removeById(this.pageUrl);
+        TaskManager.getInstance().removeById(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.pageUrl);
     }
 
     private void launchFileChooser() {
@@ -334,7 +334,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsHelper = new JsBridge2(getActivity(), webView);
+        jsHelper = new JsBridge2(getHostActivity(), webView);
         plugins.add(new HttpBridge());
         jsHelper.registerHandler(StringDecoder.decrypt(new byte[]{}, new byte[]{}), (map, callback) -> {
             dispatchJsCall(map, callback);
@@ -375,7 +375,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError error) {
                 super.onReceivedError(webView, webResourceRequest, error);
-                WebBrowserActivity.this.webView.showError(context, error.getErrorCode(), webResourceRequest.getUrl().toString());
+                WebBrowserActivity.this.webView.onLoadError(context, error.getErrorCode(), webResourceRequest.getUrl().toString());
             }
 
             @TargetApi(21)
@@ -425,7 +425,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
-                WebBrowserActivity.this.webView.showError(context, errorCode, failingUrl);
+                WebBrowserActivity.this.webView.onLoadError(context, errorCode, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -506,12 +506,12 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     }
 
     @Override
-    public void onWebViewReady() {
+    public void sendDefaultMessage() {
         MessageSender.sendDefault(webView);
     }
 
     @Override
-    public void onLoadRequested() {
+    public void onShown() {
         if (!needsReload) {
             needsReload = true;
             runOnUiThread(new Runnable() {
@@ -524,17 +524,17 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     }
 
     @Override
-    public void onRefreshWebView() {
+    public void sendFallbackMessage() {
         MessageSender.sendFallback(webView);
     }
 
     @Override
-    public void onEventData(String eventId, String rewardId) {
+    public void sendPairMessage(String eventId, String rewardId) {
         MessageSender.sendPair(webView, eventId, rewardId);
     }
 
     @Override
-    public void onConfigJson(String configString) {
+    public void onMessage(String configString) {
         if (DeviceHelper.isBlank(configString)) {
             return;
         }
@@ -572,12 +572,12 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     }
 
     @Override
-    public void onCallbackResult(boolean status, String requestId) {
+    public void sendFlaggedMessage(boolean status, String requestId) {
         MessageSender.sendFlagged(webView, status, requestId);
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -599,7 +599,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.context = this;
-        jsInterface = new AdJsInterface(this);
+        jsInterface = new DataRepository(this);
         adManager = new AdWebBridge(this);
         handler = new LockedHandler();
         readArguments(savedInstanceState);
@@ -624,13 +624,13 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     private void initJsBridgeUrl() {
         if (!DeviceHelper.isBlank(initialUrl)) {
             pageUrl = HashUtils.hash(initialUrl);
-            TaskManager.getInstance().request(pageUrl, new TaskManager.ResultListener() {
+            TaskManager.getInstance().add(pageUrl, new TaskManager.ResultListener() {
                 @Override
                 public void onResult(String jsCode) {
                     webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + jsCode + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + initialUrl + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            TaskManager.getInstance().request(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + pageUrl, new TaskManager.ResultListener() {
+            TaskManager.getInstance().add(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + pageUrl, new TaskManager.ResultListener() {
                 @Override
                 public void onResult(String result) {
                     webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -696,7 +696,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
     }
 
     @Override
-    public void onJsCommand(int commandType, String jsonStr) {
+    public void handleAdResponse(int commandType, String jsonStr) {
         if (commandType == 1) {
             String rewardJson = jsonStr;
             if (!DeviceHelper.isBlank(rewardJson)) {
@@ -707,7 +707,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
                     if (!DeviceHelper.isBlank(jsonStr)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), detail);
-                        intent.setClass(this, CoinDialogActivity.class);
+                        intent.setClass(this, VideoDialogActivity.class);
                         startActivity(intent);
                     }
 

@@ -46,52 +46,51 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.app.sdk.core.model.WebPageInfo;
-import com.app.sdk.core.model.bean.AdLandingInfo;
-import com.app.sdk.core.model.bean.ActionInfo;
-import com.app.sdk.core.model.bean.AdDetailInfo;
+import ad.config.WebViewConfig;
+import app.ads.model.AdDetail;
+import app.ads.model.CallbackInfo;
+import app.ads.model.AdInfo;
 import ad.config.PageConfig;
-import com.app.sdk.core.web.bridge.WebBridge;
-import com.app.sdk.core.widget.SdkWebView;
+import app.receiver.share.WebLoaderHolder;
+import ads.popup.view.SystemRefreshWebView;
 import ads.popup.view.NetErrorView;
-import com.app.sdk.core.activity.base.BaseActivity;
-import com.app.sdk.core.activity.ad.AdLandingActivity;
-import com.app.sdk.core.activity.ad.AdDetailActivity;
+import app.ads.popup.base.BaseOrientationActivity;
+import app.reward.dialog.VideoDialogActivity;
+import app.reward.dialog.GiftPullDialogActivity;
 import com.app.sdk.R;
 
-import host.PageHost;
+import app.ads.core.HostContext;
 
 import drawable.LoadingDrawable;
 
-import jsinterface.AdJsInterface;
-import jsinterface.CommonJsInterface;
+import app.bridge.AdWebBridge;
+import bridge.DataRepository;
 
-import helper.JsResultHelper;
-import helper.MessageCenter;
-import helper.TaskScheduler;
+import ads.loader.MessageSender;
+import ads.loader.TaskManager;
+import ads.loader.LockedHandler;
 
-import jsapi.JsApiHandler;
+import page.WebHost;
 
-import manager.SdkManager;
+import app.sdk.SdkManager;
 
-import util.ActionHelper;
-import util.StringUtil;
-import util.CommonUtil;
-import util.UrlUtil;
-import util.ToastUtil;
+import app.util5.UsageHelper;
+import app.util5.DeviceHelper;
+import util.HashUtils;
+import app.util7.ToastHelper;
 
 import screen.ScreenUtil;
 
-import jsbridge.BridgeCallback;
-import jsbridge.PluginDispatcher;
-import jsbridge.BridgePlugin;
-import jsbridge.DefaultPlugin;
+import app.bridge2.Callback2;
+import app.bridge2.HttpBridge;
+import app.bridge2.BridgeMarker;
+import app.bridge2.AdEventHandler;
 import app.bridge2.JsBridge;
 
-public class WebViewActivity extends BaseActivity
-        implements JsApiHandler, PageHost {
+public class WebViewActivity extends BaseOrientationActivity
+        implements WebHost, HostContext {
 
-    private TaskScheduler scheduler;
+    private LockedHandler scheduler;
     private RelativeLayout toolbarRl;
     private ImageView refreshIv;
     private Context context;
@@ -99,52 +98,52 @@ public class WebViewActivity extends BaseActivity
     private final static int FILE_CHOOSER_REQUEST_CODE = 10000;
 
     private String url;
-    private CommonJsInterface commonJsInterface;
+    private DataRepository commonJsInterface;
     private String urlKey;
     private String savedHeader;
 
     private ValueCallback<Uri> uploadMessage ;
     private ValueCallback<Uri[]> uploadMessages;
 
-    private ActionInfo actionInfo;
+    private CallbackInfo actionInfo;
 
-    private WebBridge.DownloadReceiver downloadReceiver;
-    private AdJsInterface adJsInterface ;
+    private WebLoaderHolder.DownloadReceiver downloadReceiver;
+    private AdWebBridge adJsInterface ;
 
     private boolean cleanedUp;
-    private SdkWebView webView;
+    private SystemRefreshWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout ;
     private ImageView backIv ;
     private ImageView closeIv ;
     private TextView titleTv;
 
     //微信
-    private WebBridge.WxShareResultReceiver wxShareResultReceiver;
-    private final List<BridgePlugin> plugins = new ArrayList<>();
+    private WebLoaderHolder.WxShareResultReceiver wxShareResultReceiver;
+    private final List<BridgeMarker> plugins = new ArrayList<>();
     private boolean resumeCallbackEnabled = false;
-    private JsBridge jsBridge;
+    private AdEventHandler jsBridge;
     private ImageView loadingIv;
     private LoadingDrawable loadingDrawable;
     private PageConfig pageConfig;
 
 
 
-    public static void startActivity(Activity xContext, WebPageInfo pageInfo) {
+    public static void startActivity(Activity xContext, WebViewConfig pageInfo) {
 
         Intent xIntent = new Intent();
 
-        WebPageInfo.Builder builder = new WebPageInfo.Builder();
-        builder.title(StringUtil.isEmpty(pageInfo.getTitle())? "":pageInfo.getTitle())
+        WebViewConfig.Builder builder = new WebViewConfig.Builder();
+        builder.title(DeviceHelper.isBlank(pageInfo.getTitle())? "":pageInfo.getTitle())
                 .url(pageInfo.getUrl())  // 页面地址设置
                 .orientation(1)
                 .hasRefresh(false)
                 .hasBack(true)
                 .hasClose(false) // 关闭按钮
                 .toolbarStatus(1) // 工具栏的状态
-                .statusBarColor(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{})); // 状态栏颜色
-        xIntent.putExtra(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}), builder.build()); // 页面配置
+                .statusBarColor(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{})); // 状态栏颜色
+        xIntent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.build()); // 页面配置
 
-        xIntent.putExtra(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}), pageInfo.getUrl()); // 页面地址
+        xIntent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageInfo.getUrl()); // 页面地址
 
         xIntent.setClass(xContext, WebViewActivity.class);
         xContext.startActivity(xIntent);
@@ -160,7 +159,7 @@ public class WebViewActivity extends BaseActivity
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 // 加载动画最多显示 5 秒
-                scheduler.runDelayed(new Runnable() {
+                scheduler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
@@ -182,15 +181,15 @@ public class WebViewActivity extends BaseActivity
     private void initData(@Nullable Bundle bundle) {
         String configJson;
         if (bundle != null) {
-            configJson = bundle.getString(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-            url = bundle.getString(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            configJson = bundle.getString(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            url = bundle.getString(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             configJson = getIntent()
-                    .getStringExtra(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    .getStringExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             url = getIntent()
-                    .getStringExtra(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    .getStringExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (!CommonUtil.isEmpty(configJson)) {
+        if (!DeviceHelper.isBlank(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
     }
@@ -200,16 +199,16 @@ public class WebViewActivity extends BaseActivity
             @Override
             public void onClick(View view) {
                 closePage();
-                applyExitTransition();
+                finishWithAnim();
             }
         };
     }
 
     // 依次交给插件处理，没有插件处理时抛出异常
-    private void handlePluginCall(Map map, BridgeCallback callback) throws Throwable {
+    private void handlePluginCall(Map map, Callback2 callback) throws Throwable {
         boolean handled = false;
-        for (BridgePlugin plugin : plugins) {
-            if (PluginDispatcher.dispatch(plugin, map, callback)) {
+        for (BridgeMarker plugin : plugins) {
+            if (JsBridge.callMethod(plugin, map, callback)) {
                 handled = true;
                 break;
             }
@@ -228,17 +227,17 @@ public class WebViewActivity extends BaseActivity
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                            webView.loadUrl(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             closePage();
-                            applyExitTransition();
+                            finishWithAnim();
                         }
                     } else {
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else {
                             closePage();
-                            applyExitTransition();
+                            finishWithAnim();
                         }
                     }
                 }
@@ -259,13 +258,13 @@ public class WebViewActivity extends BaseActivity
     }
 
     private void unregisterMessages() {
-        MessageCenter.getInstance()
-                .post(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{})
+        TaskManager.getInstance()
+                .deliverResult(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{})
                 + urlKey, null);
-        if (urlKey != null && !CommonUtil.isEmpty(url)) {
-            MessageCenter.getInstance().unregister(urlKey);
-            MessageCenter.getInstance()
-                    .unregister(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{})
+        if (urlKey != null && !DeviceHelper.isBlank(url)) {
+            TaskManager.getInstance().removeById(urlKey);
+            TaskManager.getInstance()
+                    .removeById(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{})
                     + urlKey);
         }
     }
@@ -276,10 +275,10 @@ public class WebViewActivity extends BaseActivity
 
     private void initViews() {
         toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (SdkWebView) findViewById(R.id.tbsWebview);
-        jsBridge = new JsBridge(getHostActivity(), webView);
-        plugins.add(new DefaultPlugin());
-        jsBridge.registerHandler(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+        webView = (SystemRefreshWebView) findViewById(R.id.tbsWebview);
+        jsBridge = new AdEventHandler(getHostActivity(), webView);
+        plugins.add(new HttpBridge());
+        jsBridge.registerHandler(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 (map, callback) -> handlePluginCall(map, callback));
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
@@ -288,16 +287,16 @@ public class WebViewActivity extends BaseActivity
         titleTv = (TextView) findViewById(R.id.title_tv);
         refreshIv = (ImageView) findViewById(R.id.refresh_iv);
         loadingIv = (ImageView) findViewById(R.id.loadingIv);
-        webView.netErrorView = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseClickListener());
         refreshIv.setOnClickListener(createRefreshClickListener());
-        webView.netErrorView.retryView.setOnClickListener(createRetryClickListener());
+        webView.errorView.reloadButton.setOnClickListener(createRetryClickListener());
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String pageUrl) {
                 if (jsBridge != null) {
-                    jsBridge.onPageChanged();
+                    jsBridge.loadScripts();
                 }
                 setLoadingVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
@@ -307,17 +306,17 @@ public class WebViewActivity extends BaseActivity
             @Override
             public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
                 if (jsBridge != null) {
-                    jsBridge.onPageChanged();
+                    jsBridge.loadScripts();
                 }
                 setLoadingVisibility(View.VISIBLE);
-                webView.netErrorView.setVisibility(View.GONE);
+                webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, pageUrl, favicon);
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showNetError(context, error.getErrorCode(), request.getUrl().toString());
+                webView.onLoadError(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @Override
@@ -336,9 +335,9 @@ public class WebViewActivity extends BaseActivity
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> requestHeaders = request.getRequestHeaders();
-                if (requestHeaders.containsKey(u3989.u6c6.Ṙ(new byte[]{},
+                if (requestHeaders.containsKey(app.codec.StringDecoder.decrypt(new byte[]{},
                         new byte[]{}))) {
-                    savedHeader = requestHeaders.get(u3989.u6c6.Ṙ(new byte[]{},
+                    savedHeader = requestHeaders.get(app.codec.StringDecoder.decrypt(new byte[]{},
                             new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
@@ -346,13 +345,13 @@ public class WebViewActivity extends BaseActivity
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String requestUrl) {
-                if (!requestUrl.startsWith(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}))
-                        && !requestUrl.startsWith(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+                if (!requestUrl.startsWith(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        && !requestUrl.startsWith(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             Uri.parse(requestUrl));
                     if (intent.resolveActivity(WebViewActivity.this.getPackageManager()) == null) {
-                        ToastUtil.show(WebViewActivity.this,
-                                u3989.u6c6.Ṙ(new byte[]{},
+                        ToastHelper.showToast(WebViewActivity.this,
+                                app.codec.StringDecoder.decrypt(new byte[]{},
                                 new byte[]{}));
                     } else {
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
@@ -363,7 +362,7 @@ public class WebViewActivity extends BaseActivity
                 }
                 HashMap<String, String> headers = new HashMap<>();
                 if (!TextUtils.isEmpty(savedHeader)) {
-                    headers.put(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+                    headers.put(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             savedHeader);
                     view.loadUrl(requestUrl, headers);
                 } else {
@@ -375,7 +374,7 @@ public class WebViewActivity extends BaseActivity
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.showNetError(context, errorCode, failingUrl);
+                webView.onLoadError(context, errorCode, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -407,7 +406,7 @@ public class WebViewActivity extends BaseActivity
                 openImageChooser();
             }
         });
-        addJavascriptInterfaces();
+        addJsInterfaces();
     }
 
     private void closePage() {
@@ -419,12 +418,16 @@ public class WebViewActivity extends BaseActivity
         finish();
     }
 
+    public void exitPage() {
+        closePage();
+    }
+
     private void openImageChooser() {
         try {
             Intent intent = new Intent();
-            intent.setAction(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+            intent.setAction(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
             // 无法打开选择器时忽略
@@ -432,21 +435,21 @@ public class WebViewActivity extends BaseActivity
     }
 
     private void registerMessages() {
-        if (!CommonUtil.isEmpty(url)) {
-            urlKey = UrlUtil.toKey(url);
-            MessageCenter.getInstance().register(urlKey, new MessageCenter.Callback() {
+        if (!DeviceHelper.isBlank(url)) {
+            urlKey = HashUtils.hash(url);
+            TaskManager.getInstance().add(urlKey, new TaskManager.ResultListener() {
                 @Override
-                public void onMessage(String message) {
-                    webView.loadUrl(u3989.u6c6.Ṙ(new byte[]{},
-                            new byte[]{}) + message + u3989.u6c6.Ṙ(new byte[]{}, new byte[]{})
-                            + url + u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                public void onResult(String message) {
+                    webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{},
+                            new byte[]{}) + message + app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                            + url + app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            MessageCenter.getInstance()
-                    .register(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}) + urlKey, new MessageCenter.Callback() {
+            TaskManager.getInstance()
+                    .add(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + urlKey, new TaskManager.ResultListener() {
                 @Override
-                public void onMessage(String message) {
-                    webView.loadUrl(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                public void onResult(String message) {
+                    webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -501,14 +504,14 @@ public class WebViewActivity extends BaseActivity
     }
 
     private void registerReceivers() {
-        WebBridge webBridge = new WebBridge(webView, commonJsInterface);
+        WebLoaderHolder webBridge = new WebLoaderHolder(webView, commonJsInterface);
         downloadReceiver = webBridge.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
         wxShareResultReceiver = webBridge.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, shareFilter);
     }
 
@@ -544,11 +547,11 @@ public class WebViewActivity extends BaseActivity
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         context = this;
-        commonJsInterface = new CommonJsInterface(this);
-        adJsInterface = new AdJsInterface(this);
-        scheduler = new TaskScheduler();
+        commonJsInterface = new DataRepository(this);
+        adJsInterface = new AdWebBridge(this);
+        scheduler = new LockedHandler();
         initData(bundle);
-        if (CommonUtil.isEmpty(url)) {
+        if (DeviceHelper.isBlank(url)) {
             finish();
             return;
         }
@@ -597,7 +600,7 @@ public class WebViewActivity extends BaseActivity
         PageConfig config = pageConfig;
         if (config != null && config.getButtonInfo() != null) {
             if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
             if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -606,7 +609,7 @@ public class WebViewActivity extends BaseActivity
             }
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 closePage();
-                applyExitTransition();
+                finishWithAnim();
                 return true;
             }
         }
@@ -620,16 +623,16 @@ public class WebViewActivity extends BaseActivity
         if (view != null) {
             view.onResume();
             if (resumeCallbackEnabled) {
-                webView.loadUrl(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     @Override
-    public void callPage(String method, int value) {
-        String script = u3989.u6c6.Ṙ(new byte[]{},
-                new byte[]{}) + method + u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}) + value
-                + u3989.u6c6.Ṙ(new byte[]{}, new byte[]{});
+    public void logEvent(String method, int value) {
+        String script = app.codec.StringDecoder.decrypt(new byte[]{},
+                new byte[]{}) + method + app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value
+                + app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -639,16 +642,16 @@ public class WebViewActivity extends BaseActivity
     }
 
     @Override
-    public void onResult(boolean success, String data) {
-        JsResultHelper.sendResult(webView, success, data);
+    public void sendFlaggedMessage(boolean success, String data) {
+        MessageSender.sendFlagged(webView, success, data);
     }
 
     @Override
-    public void onCancel() {
-        JsResultHelper.sendCancel(webView);
+    public void sendFallbackMessage() {
+        MessageSender.sendFallback(webView);
     }
 
-    public void addPlugin(BridgePlugin plugin) {
+    public void addPlugin(BridgeMarker plugin) {
         if (!plugins.contains(plugin)) {
             plugins.add(plugin);
         }
@@ -658,32 +661,32 @@ public class WebViewActivity extends BaseActivity
         return webView;
     }
 
-    public void performAction(ActionInfo info) {
+    public void performAction(CallbackInfo info) {
         actionInfo = info;
-        ActionHelper.execute(info, this);
+        UsageHelper.handleUsageRequest(info, this);
     }
 
     public void applyPageConfig(PageConfig config) {
         if (config != null) {
             try {
                 if (config.getToolbar() != null) {
-                    if (CommonUtil.isEmpty(config.getToolbar().getToolbarBgColor())) {
+                    if (DeviceHelper.isBlank(config.getToolbar().getToolbarBgColor())) {
                         toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarRl.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
-                    if (!CommonUtil.isEmpty(config.getToolbar().getTitle())) {
+                    if (!DeviceHelper.isBlank(config.getToolbar().getTitle())) {
                         titleTv.setText(config.getToolbar().getTitle());
                         titleTv.setVisibility(View.VISIBLE);
                     } else {
                         titleTv.setVisibility(View.GONE);
                     }
-                    if (CommonUtil.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        CommonUtil.setStatusBar(this, false,
-                                u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}),
+                    if (DeviceHelper.isBlank(config.getToolbar().getToolbarBgColor())) {
+                        DeviceHelper.setStatusBarStyle(this, false,
+                                app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 false);
                     } else {
-                        CommonUtil.setStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
+                        DeviceHelper.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
                     }
                     if (config.getButtonInfo() != null) {
                         if (config.getButtonInfo().isHasBack()) {
@@ -709,7 +712,7 @@ public class WebViewActivity extends BaseActivity
                 } else {
                     if (config.getStatusbar() != null) {
                         if (config.getStatusbar().isPenetrable()) {
-                            CommonUtil.setStatusBar(this, true, null, config.getStatusbar().isDark());
+                            DeviceHelper.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
                             int topMargin;
                             if (ScreenUtil.hasNotch(this)) {
@@ -720,8 +723,8 @@ public class WebViewActivity extends BaseActivity
                             layoutParams.topMargin = topMargin;
                             toolbarRl.setLayoutParams(layoutParams);
                         } else {
-                            if (!CommonUtil.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                                CommonUtil.setStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
+                            if (!DeviceHelper.isBlank(config.getStatusbar().getStatusbarColor())) {
+                                DeviceHelper.setStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(), false);
                             }
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
                             layoutParams.topMargin = 0;
@@ -750,7 +753,7 @@ public class WebViewActivity extends BaseActivity
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(u3989.u6c6.Ṙ(new byte[]{},
+                                        webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{},
                                                 new byte[]{}));
                                     }
                                 });
@@ -767,40 +770,40 @@ public class WebViewActivity extends BaseActivity
     }
 
     @Override
-    public void onData(String key, String value) {
-        JsResultHelper.sendData(webView, key, value);
+    public void sendPairMessage(String key, String value) {
+        MessageSender.sendPair(webView, key, value);
     }
 
     @Override
-    public void onComplete() {
-        JsResultHelper.sendComplete(webView);
+    public void sendDefaultMessage() {
+        MessageSender.sendDefault(webView);
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefreshLayout;
     }
 
-    public void addJavascriptInterfaces() {
-        webView.addJavascriptInterface(adJsInterface, u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(commonJsInterface, u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+    public void addJsInterfaces() {
+        webView.addJavascriptInterface(adJsInterface, app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(commonJsInterface, app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void enableResumeCallback() {
+    public void onShown() {
         if (!resumeCallbackEnabled) {
             resumeCallbackEnabled = true;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(u3989.u6c6.Ṙ(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     @Override
-    public void updatePageConfig(String json) {
-        if (CommonUtil.isEmpty(json)) {
+    public void onMessage(String json) {
+        if (DeviceHelper.isBlank(json)) {
             return;
         }
         pageConfig = new Gson().fromJson(json, PageConfig.class);
@@ -813,24 +816,24 @@ public class WebViewActivity extends BaseActivity
     }
 
     @Override
-    public void openAdPage(int type, String json) {
+    public void handleAdResponse(int type, String json) {
         if (type == 1) {
-            if (!CommonUtil.isEmpty(json)) {
+            if (!DeviceHelper.isBlank(json)) {
                 try {
                     JSONObject object = new JSONObject(json);
-                    AdLandingInfo landingInfo = new AdLandingInfo();
+                    AdDetail landingInfo = new AdDetail();
                     landingInfo.jsonToObject(object);
-                    if (!CommonUtil.isEmpty(json)) {
+                    if (!DeviceHelper.isBlank(json)) {
                         Intent intent = new Intent();
-                        intent.putExtra(u3989.u6c6.Ṙ(new byte[]{},
+                        intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{},
                                 new byte[]{}), landingInfo);
-                        intent.setClass(this, AdLandingActivity.class);
+                        intent.setClass(this, VideoDialogActivity.class);
                         startActivity(intent);
                     }
-                    scheduler.runDelayed(new Runnable() {
+                    scheduler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AdLandingInfo.AdConfig adConfig = landingInfo.adConfig;
+                            AdDetail.AdConfig2 adConfig = landingInfo.adConfig;
                             adJsInterface.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, landingInfo.adConfig.time * 1000);
@@ -838,22 +841,22 @@ public class WebViewActivity extends BaseActivity
                     return;
                 }
             }
-        } else if (type == 2 && !CommonUtil.isEmpty(json)) {
+        } else if (type == 2 && !DeviceHelper.isBlank(json)) {
             try {
                 JSONObject object = new JSONObject(json);
-                AdDetailInfo detailInfo = new AdDetailInfo();
+                AdInfo detailInfo = new AdInfo();
                 detailInfo.jsonToObject(object);
-                if (!CommonUtil.isEmpty(json)) {
+                if (!DeviceHelper.isBlank(json)) {
                     Intent intent = new Intent();
-                    intent.putExtra(u3989.u6c6.Ṙ(new byte[]{},
+                    intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{},
                             new byte[]{}), detailInfo);
-                    intent.setClass(this, AdDetailActivity.class);
+                    intent.setClass(this, GiftPullDialogActivity.class);
                     startActivity(intent);
                 }
-                scheduler.runDelayed(new Runnable() {
+                scheduler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AdDetailInfo.AdConfig adConfig = detailInfo.adConfig;
+                        AdInfo.AdConfig2 adConfig = detailInfo.adConfig;
                         adJsInterface.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                     }
                 }, detailInfo.adConfig.time * 1000);

@@ -15,7 +15,7 @@ import app.reward.dialog.GiftPullDialogActivity;
 import app.codec.StringDecoder;
 import app.util5.DeviceHelper;
 import ads.manager.AdSdkManager2;
-import ads.mediation.AdLoader;
+import mediation.AdDialog;
 import ads.mediation.AdSdk;
 import ads.mediation.RewardAd;
 import ads.mediation.RewardAdSource;
@@ -23,14 +23,14 @@ import ads.mediation.RewardAdSource;
 /**
  * 广告展示器
  */
-public class AdDisplayer implements AdLoader {
+public class AdDisplayer implements AdDialog {
 
-    private AdLoadListener listener;
+    private AdDialogListener listener;
     private Handler handler;
 
 
     @Override
-    public void loadAd(Activity activity, int adType, String adJsonData, AdLoadListener listener) {
+    public void showDialog(Activity activity, int adType, String adJsonData, AdDialogListener listener) {
 
         if (adType == 1 || (adType == 2 && !DeviceHelper.isBlank(adJsonData))) {
             this.listener = listener;

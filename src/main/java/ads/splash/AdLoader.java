@@ -5,9 +5,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ad.config.AdPriceResult;
-import app.ads.core.AdEvents;
+import app.ads.core.LoadCallback;
 import app.codec.StringDecoder;
-import app.util5.GsonHolder;
+import app.util5.AdEcpmHelper;
+import app.util5.LogUtils;
 
 /**
  * Tối ưu ad loader:
@@ -38,7 +39,7 @@ public class AdLoader<T, Y> {
         AdPriceResult r = null;
         CacheEntry c;
         if (cache.containsKey(key) && (c = cache.get(key)) != null && c.getValue() != null && !isExpired(c.getTimestamp(), 3000) && c.getValue() instanceof AdHolder) {
-            String eCPM = GsonHolder.AdEcpmHelper.getEcpm((AdHolder) c.getValue());
+            String eCPM = AdEcpmHelper.getEcpm((AdHolder) c.getValue());
             r = new AdPriceResult(true, eCPM, reloadPow);
         }
         if (r == null) {
@@ -63,9 +64,9 @@ public class AdLoader<T, Y> {
 
     private void processNext() {
         CacheEntry cacheEntry = getEntry(this.key);
-        GsonHolder.LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         if (cacheEntry.getWaiters().size() == 0) {
-            GsonHolder.LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         Request2<T, Y> next = (Request2<T, Y>) cacheEntry.getWaiters().removeFirst();
@@ -74,13 +75,13 @@ public class AdLoader<T, Y> {
         }
 
         if (cacheEntry.getValue() != null) {
-            if (next.getListener() instanceof AdEvents.LoadCallback) {
-                GsonHolder.LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                ((AdEvents.LoadCallback) next.getListener()).onSuccess();
+            if (next.getListener() instanceof LoadCallback) {
+                LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                ((LoadCallback) next.getListener()).onSuccess();
                 processNext();
             } else {
 
-                GsonHolder.LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                 // take the cached ad; if another request took it meanwhile, requeue this one
                 T val = null;
                 synchronized (cacheEntry) {
@@ -93,7 +94,7 @@ public class AdLoader<T, Y> {
                     cacheEntry.getWaiters().addFirst(next);
                     return;
                 }
-                GsonHolder.LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                 if (this.stopped) {
                     processNext();
                     return;
@@ -105,21 +106,21 @@ public class AdLoader<T, Y> {
                         cacheEntry.setLoading(false);
                         if (DuplicateAdFilter.isDuplicate(data)) {
                             // ad trùng -> bỏ qua
-                            GsonHolder.LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                            LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                             triggerNext(AdLoader.this);
                             return;
                         }
 
                         cacheEntry.setValue(data);
                         cacheEntry.setTimestamp(System.currentTimeMillis());
-                        GsonHolder.LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                        LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                         triggerNext(AdLoader.this);
                     }
 
                     @Override
                     public void error(int code, String desc) {
                         cacheEntry.setLoading(false);
-                        GsonHolder.LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), desc));
+                        LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), desc));
                         triggerNext(AdLoader.this);
                     }
                 });
@@ -129,12 +130,12 @@ public class AdLoader<T, Y> {
         synchronized (cacheEntry) {
             if (cacheEntry.isLoading()) {
                 cacheEntry.getWaiters().addFirst(next);
-                GsonHolder.LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                 return;
             }
             cacheEntry.setLoading(true);
         }
-        GsonHolder.LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         ((Loader<T, Y>) next.getLoader()).load(new Callback2<T>() {
             @Override
             public void success(String unit, final T data) {
@@ -142,37 +143,37 @@ public class AdLoader<T, Y> {
                 if (DuplicateAdFilter.isDuplicate(data)) {
                     // ad trùng -> báo lỗi cho listener
                     String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    if (next.getListener() instanceof AdEvents.LoadCallback) {
-                        ((AdEvents.LoadCallback) next.getListener()).onError(-1, msg);
+                    if (next.getListener() instanceof LoadCallback) {
+                        ((LoadCallback) next.getListener()).onError(-1, msg);
                     } else {
                         ((Loader<T, Y>) next.getLoader()).deliverError(-1, msg, next.getListener());
                     }
-                    GsonHolder.LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
+                    LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
                     triggerNext(AdLoader.this);
                     return;
                 }
 
                 cacheEntry.setValue(data);
                 cacheEntry.setTimestamp(System.currentTimeMillis());
-                if (next.getListener() instanceof AdEvents.LoadCallback) {
-                    ((AdEvents.LoadCallback) next.getListener()).onSuccess();
+                if (next.getListener() instanceof LoadCallback) {
+                    ((LoadCallback) next.getListener()).onSuccess();
                 } else {
                     cacheEntry.getWaiters().addFirst(next);
                 }
 
-                GsonHolder.LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
                 triggerNext(AdLoader.this);
             }
 
             @Override
             public void error(int code, String desc) {
                 cacheEntry.setLoading(false);
-                if (next.getListener() instanceof AdEvents.LoadCallback) {
-                    ((AdEvents.LoadCallback) next.getListener()).onError(code, desc);
+                if (next.getListener() instanceof LoadCallback) {
+                    ((LoadCallback) next.getListener()).onError(code, desc);
                 } else {
                     ((Loader<T, Y>) next.getLoader()).deliverError(code, desc, next.getListener());
                 }
-                GsonHolder.LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), desc));
+                LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), desc));
                 triggerNext(AdLoader.this);
             }
         });
@@ -200,7 +201,7 @@ public class AdLoader<T, Y> {
         return hasValue;
     }
 
-    public void preload(Loader<T, Y> loader, AdEvents.LoadCallback callback) {
+    public void preload(Loader<T, Y> loader, LoadCallback callback) {
         Request2 next = new Request2(loader, callback);
         getEntry(this.key).getWaiters().addLast(next);
         processNext();

@@ -14,7 +14,7 @@ import ads.mediation.AdSdk;
 import ads.mediation.BannerAd;
 import ads.mediation.BannerHolder;
 import ads.mediation.InteractionAd;
-import ads.mediation.NativeAdBinder;
+import ads.mediation.BaseAdController;
 import ads.mediation.NativeAdLoader;
 import ads.mediation.RewardAd;
 import ads.mediation.RewardAdSource;
@@ -44,7 +44,7 @@ public class AdPlatformFactory implements AdFactory {
     @Override
     public RewardAd createNativeLoader(AdRequest adRequest, Activity activity) {
         adRequest.setParam(1);
-        return AdLoaderFactory.createVideoLoader(adRequest, activity);
+        return AdLoaderFactory.createFullVideoPresenter(adRequest, activity);
     }
 
     @Override
@@ -82,17 +82,17 @@ public class AdPlatformFactory implements AdFactory {
     }
 
     @Override
-    public BannerAd createBannerLoader(AdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.createBannerLoader(adRequest, activity);
+    public BannerAd createDrawLoader(AdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.createSplashLoader(adRequest, activity);
     }
 
     @Override
-    public NativeAdBinder createFeedLoader(AdRequest adRequest, Activity activity) {
+    public BaseAdController createFeedLoader(AdRequest adRequest, Activity activity) {
         return AdLoaderFactory.createOfferLoader(adRequest, activity);
     }
 
     @Override
-    public SplashAd2 createBasicSplashLoader(Activity activity, String adId, String keyword) {
+    public SplashAd2 createBannerLoader(Activity activity, String adId, String keyword) {
         return AdLoaderFactory.newAdRequestBasic(activity, adId, keyword);
     }
 
@@ -123,7 +123,7 @@ public class AdPlatformFactory implements AdFactory {
 
     @Override
     public NativeAdLoader createPopupLoader(AdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.createNativeLoader(adRequest, activity);
+        return AdLoaderFactory.createFeedLoader(adRequest, activity);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ad.config.AdInfo;
-import ad.sdk.core.model.config.AdReport;
+import ad.config.EventBuilder;
 import ad.config.AdRequest;
 
 import ads.mediation.BannerAd;
@@ -38,7 +38,7 @@ public class BannerAdAdapter extends BaseAdLoader implements BannerAd {
     public BannerAdAdapter(AdRequest adRequest, AdInfo adConfig, Activity activity) {
         super(adRequest, adConfig, activity, false);
 
-        reportBuilder = AdReport.create(adRequest, 1, getSlotConfig());
+        reportBuilder = EventBuilder.create(adRequest, 1, getSlotConfig());
         buildRequest();
     }
 

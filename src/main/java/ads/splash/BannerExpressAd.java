@@ -17,11 +17,11 @@ import java.util.Locale;
 
 import ad.config.AdInfo;
 import ad.config.AdRequest;
-import com.app.sdk.ad.config.ReportBuilder;
-import com.app.sdk.ad.error.AdErrorCode;
+import ad.config.EventBuilder;
+import com.ad.sdk.core.error.AdErrorCode;
 
 import app.util5.AdEcpmHelper;
-import helper.AdStringUtils;
+import app.util5.DeviceHelper;
 
 import ads.loader.AdStatsReporter;
 
@@ -51,7 +51,7 @@ public class BannerExpressAd extends BaseAdLoader implements BannerHolder {
     public BannerExpressAd(AdRequest adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
         checkFlags(true, true);
-        reportBuilder = ReportBuilder.create(adRequest, 2, getSlotConfig());
+        reportBuilder = EventBuilder.create(adRequest, 2, getSlotConfig());
     }
 
     /**
@@ -115,7 +115,7 @@ public class BannerExpressAd extends BaseAdLoader implements BannerHolder {
                 MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getExpressShowEcpm(expressAd);
                 if (ecpmInfo != null) {
                     ratio(true);
-                    String platform = AdStringUtils.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    String platform = DeviceHelper.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     AdSdkManager2.getInstance().onPendingResult(platform, 2);
                 }
                 if (loadCallback != null) {
@@ -133,8 +133,8 @@ public class BannerExpressAd extends BaseAdLoader implements BannerHolder {
                 label(0.28417683F);
                 String platform = null, displayEcpm = null, adRequestId = null;
                 if (ecpmInfo != null) {
-                    platform = AdStringUtils.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
-                    if (!AdStringUtils.isBlank(platform)) {
+                    platform = DeviceHelper.normalizeCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    if (!DeviceHelper.isBlank(platform)) {
                         reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getSlotId())
                                 .extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

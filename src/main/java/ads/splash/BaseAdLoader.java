@@ -11,25 +11,25 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import ad.config.AdEventReport;
+import ad.config.EventBuilder;
 import ad.config.AdInfo;
 import ad.config.AdRequest;
 
 import app.util.AdSdk;
 
-import app.util5.GsonHolder.AdSelector;
-import app.util5.GsonHolder.DeviceHelper;
+import app.util5.AdSelector;
+import app.util5.DeviceHelper;
 
-import app.codec.ByteStrings.StringDecoder;
+import app.config2.StringDecoder;
 
-import ads.bridge.RewardModule.SensorsTracker;
+import ads.bridge.SensorsTracker;
 
 /**
  * 基础的加载器。
  */
 public class BaseAdLoader {
     public AdRequest request;
-    public AdEventReport reportBuilder;
+    public EventBuilder reportBuilder;
     // 控制广告展示的时长
     public AdSdk.AdTimer timer;
 
@@ -87,7 +87,7 @@ public class BaseAdLoader {
     }
 
 
-    public void reportClick(AdEventReport reportBuilder, String adScene, String action, String errorMsg) {
+    public void reportClick(EventBuilder reportBuilder, String adScene, String action, String errorMsg) {
         reportAdEvent(reportBuilder, adScene, action, errorMsg, null);
     }
 
@@ -101,7 +101,7 @@ public class BaseAdLoader {
         return cachedRequestId;
     }
 
-    public void reportAdEvent(AdEventReport reportBuilder, String adScene, String action, String errorMsg, String requestId) {
+    public void reportAdEvent(EventBuilder reportBuilder, String adScene, String action, String errorMsg, String requestId) {
         if (reportBuilder != null) {
             if (!DeviceHelper.isBlank(action) &&
                     (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || action.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {

@@ -21,7 +21,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import sdk.ads.core.api.error.AdErrorCode;
+import com.ad.sdk.core.error.AdErrorCode;
 import ad.config.AdInfo;
 import sdk.ads.core.api.model.AdReportBuilder;
 import ad.config.AdRequest;

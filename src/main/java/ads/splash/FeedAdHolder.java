@@ -22,16 +22,16 @@ import java.util.Locale;
 
 import ad.config.AdInfo;
 import ad.config.AdRequest;
-import com.ad.sdk.core.model.ReportBuilder;
+import ad.config.EventBuilder;
 import com.ad.sdk.core.error.AdErrorCode;
 
 import app.mirevel.AdRiskStore;
 import app.codec.StringDecoder;
 import app.util5.AdEcpmHelper;
 import app.util5.DeviceHelper;
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 
-import ads.mediation.NativeAdBinder;
+import ads.mediation.BaseAdController;
 import ads.mediation.ResultCallback;
 import ads.loader.AdReporter;
 import ads.loader.AdStatsReporter;
@@ -39,17 +39,17 @@ import ads.manager.AdSdkManager2;
 
 import app.ads.core.LoadCallback;
 
-public class FeedAdHolder extends BaseAdLoader implements NativeAdBinder, ResultCallback, RequestQueue.Loader<AdHolder<TTFeedAd>, NativeAdBinder.NativeListener> {
+public class FeedAdHolder extends BaseAdLoader implements BaseAdController, ResultCallback, RequestQueue.Loader<AdHolder<TTFeedAd>, BaseAdController.NativeListener> {
 
     private AdHolder<TTFeedAd> feedAd;
 
-    private final RequestQueue<AdHolder<TTFeedAd>, NativeAdBinder.NativeListener> loader;
+    private final RequestQueue<AdHolder<TTFeedAd>, BaseAdController.NativeListener> loader;
 
-    private NativeAdBinder.NativeListener adListener;
+    private BaseAdController.NativeListener adListener;
 
     public FeedAdHolder(AdRequest request, AdInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
-        this.reportBuilder = ReportBuilder.create(request, 0, getSlotConfig());
+        this.reportBuilder = EventBuilder.create(request, 0, getSlotConfig());
         trackEvent(0.38310583889170635, 5580528873696450159L);
         String channel = getSlotConfig().getChannel(), adId;
         if (getSlotConfig().getAdId() == null) {
@@ -169,7 +169,7 @@ public class FeedAdHolder extends BaseAdLoader implements NativeAdBinder, Result
      * 销毁已加载的Feed广告
      */
     @Override
-    public void unbind() {
+    public void release() {
         if (feedAd != null) {
 			trackStep(880539531, 0.8943993f);
             TTNativeAd ttNativeAd = feedAd.getAd();

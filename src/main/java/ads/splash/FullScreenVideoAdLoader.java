@@ -15,10 +15,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
-import ad.config.AdEventReport;
+import ad.config.EventBuilder;
 import ad.config.AdInfo;
 import ad.config.AdRequest;
-import ad.error.AdError;
+import com.ad.sdk.core.error.AdErrorCode;
 
 import ads.mediation.NativeAdLoader;
 import ads.mediation.NativeAdLoader.NativeAdListener;
@@ -27,16 +27,16 @@ import ads.mediation.ResultCallback;
 import ads.loader.SdkHolder.AdReporter;
 import ads.loader.SdkHolder.AdStatsReporter;
 
-import app.codec.ByteStrings.StringDecoder;
+import app.config2.StringDecoder;
 
-import ads.manager.AppConfig.AdSdkManager2;
+import ads.manager.AdSdkManager2;
 
 import app.mirevel.AdRiskStore;
 
-import app.util5.GsonHolder.AdEcpmHelper;
-import app.util5.GsonHolder.DeviceHelper;
+import app.util5.AdEcpmHelper;
+import app.util5.DeviceHelper;
 
-import app.ads.core.AdEvents.LoadCallback;
+import app.ads.core.LoadCallback;
 
 /**
  * 穿山甲全屏视频广告加载器。
@@ -48,7 +48,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader implements NativeAdLoa
 
     public FullScreenVideoAdLoader(AdRequest request, AdInfo slotConfig, Activity activity, boolean isSingle) {
         super(request, slotConfig, activity, isSingle);
-        this.reportBuilder = AdEventReport.create(request, getTemplateType(), getSlotConfig());
+        this.reportBuilder = EventBuilder.create(request, getTemplateType(), getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         if (adId == null) {
@@ -159,7 +159,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader implements NativeAdLoa
     public void deliver(AdHolder<TTFullScreenVideoAd> adHolder, NativeAdListener listener) {
         TTFullScreenVideoAd ad = adHolder.getAd();
         if (ad == null) {
-            onLoadError(AdError.INTERACTION_UNKNOWN_ERROR.getErrorCode(), AdError.INTERACTION_UNKNOWN_ERROR.getMessage(), listener);
+            onLoadError(AdErrorCode.INTERACTION_UNKNOWN_ERROR.getErrorCode(), AdErrorCode.INTERACTION_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
 
@@ -248,7 +248,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader implements NativeAdLoa
 
             @Override
             public void onError(int i, String s) {
-                final AdError error = AdError.INTERACTION_LOAD_ERROR;
+                final AdErrorCode error = AdErrorCode.INTERACTION_LOAD_ERROR;
                 String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), i, s);
                 if (callback != null) {
                     callback.error(error.getErrorCode(), errorMsg);
@@ -275,7 +275,7 @@ public class FullScreenVideoAdLoader extends BaseAdLoader implements NativeAdLoa
                     }
                 } while (false);
                 // 返回的任何不正常的情况，都要释放。
-                final AdError error = AdError.INTERACTION_NOT_READY;
+                final AdErrorCode error = AdErrorCode.INTERACTION_NOT_READY;
                 if (callback != null) {
                     callback.error(error.getErrorCode(), error.getMessage());
                 }

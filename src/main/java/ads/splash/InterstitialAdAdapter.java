@@ -12,7 +12,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.AdInfo;
-import ad.sdk.core.model.config.AdReport;
+import ad.config.EventBuilder;
 import ad.config.AdRequest;
 
 import app.mirevel.AdRiskStore;
@@ -58,7 +58,7 @@ public class InterstitialAdAdapter extends BaseAdLoader implements AdEventSource
     public InterstitialAdAdapter(AdRequest adRequest, AdInfo adConfig, Activity activity) {
         super(adRequest, adConfig, activity, false);
 
-        reportBuilder = AdReport.create(adRequest, 3, getSlotConfig());
+        reportBuilder = EventBuilder.create(adRequest, 3, getSlotConfig());
         String platform = getSlotConfig().getChannel();
         String slot = getSlotConfig().getAdId();
         if (slot == null)

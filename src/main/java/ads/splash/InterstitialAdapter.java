@@ -12,7 +12,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.config.AdInfo;
-import ad.sdk.core.model.config.AdReport;
+import ad.config.EventBuilder;
 import ad.config.AdRequest;
 
 import app.ads.core.LoadCallback;
@@ -38,7 +38,7 @@ public class InterstitialAdapter extends BaseAdLoader implements RewardAdSource,
     public InterstitialAdapter(AdRequest adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, true);
         trace("");
-        reportBuilder = AdReport.create(adRequest, 5, getSlotConfig());
+        reportBuilder = EventBuilder.create(adRequest, 5, getSlotConfig());
 
         String platform = getSlotConfig().getChannel();
         String codeId = getSlotConfig().getAdId();

@@ -20,10 +20,10 @@ import java.util.Map;
 import ad.config.AdInfo;
 import ad.config.AdRequest;
 import sdk.core.ads.platform.model.AppConfig;
-import sdk.core.ads.platform.model.ConfigHolder;
-import sdk.core.ads.platform.model.ReportBuilder;
+import ad.config.AdConfig;
+import ad.config.EventBuilder;
 import sdk.core.ads.platform.runtime.AppRuntime;
-import sdk.core.ads.platform.error.AdErrorCode;
+import com.ad.sdk.core.error.AdErrorCode;
 
 import ads.mediation.ResultCallback;
 import ads.mediation.RewardAd;
@@ -49,7 +49,7 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
 
     private OverlayLifecycle tipOverlay;
 
-    private final ReportBuilder playAgainSlot;
+    private final EventBuilder playAgainSlot;
     private boolean adShown;
 
     private final RequestQueue<AdHolder<TTRewardVideoAd>, RewardAd.RewardListener> loader;
@@ -60,8 +60,8 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
     public RewardVideoAdPresenter(AdRequest request, AdInfo adInfo, Activity activity) {
         super(request, adInfo, activity, true);
         markState(1094542535, false);
-        reportBuilder = ReportBuilder.create(request, 4, getSlotConfig());
-        playAgainSlot = ReportBuilder.create(request, 4, getSlotConfig()).playAgain(true);
+        reportBuilder = EventBuilder.create(request, 4, getSlotConfig());
+        playAgainSlot = EventBuilder.create(request, 4, getSlotConfig()).playAgain(true);
 
         String channel = getSlotConfig().getChannel();
         logStep("", "", false, 1036389570);
@@ -125,7 +125,7 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
 
         recordEvent(4224734891954866783L, -282300744);
 
-        ConfigHolder.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
+        AdConfig.AdConfigModel model = AdSdkManager2.getInstance().getAdConfig();
 
         if (model != null) {
             AppConfig template = model.getTemplate();
@@ -265,10 +265,10 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
 
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createListener(ReportBuilder slot, AdHolder<TTRewardVideoAd> adHolder, RewardAd.RewardListener listener) {
+    private TTRewardVideoAd.RewardAdInteractionListener createListener(EventBuilder slot, AdHolder<TTRewardVideoAd> adHolder, RewardAd.RewardListener listener) {
         final AdHolder<TTRewardVideoAd> holder = adHolder;
         TTRewardVideoAd ad = adHolder.getAd();
-        final ReportBuilder report = slot;
+        final EventBuilder report = slot;
         final RewardAd.RewardListener rewardListener = listener;
 
         return new TTRewardVideoAd.RewardAdInteractionListener() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import ad.config.AdInfo;
-import ad.sdk.core.model.config.AdReport;
+import ad.config.EventBuilder;
 import ad.config.AdRequest;
 
 import ads.mediation.RewardAd;
@@ -27,7 +27,7 @@ public class RewardVideoAdapter2 extends BaseAdLoader implements RewardAd {
     public RewardVideoAdapter2(AdRequest adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, true);
         defaultTag();
-        reportBuilder = AdReport.create(adRequest, 4, getSlotConfig());
+        reportBuilder = EventBuilder.create(adRequest, 4, getSlotConfig());
     }
 
     @Override

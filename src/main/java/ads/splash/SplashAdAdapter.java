@@ -20,11 +20,14 @@ import java.util.Map;
 
 import ad.config.AdInfo;
 import ad.config.AdRequest;
-import ad.config.ReportBuilder;
+import ad.config.EventBuilder;
 
 import app.mirevel.AdRiskStore;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
+import app.util5.DeviceHelper;
+import app.util5.LogUtils;
+import app.ads.core.LoadCallback;
 
 import ads.loader.AdInfoCollector;
 
@@ -46,7 +49,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
         traceStep(0.53379565F, 1160244960, 0.22904098472418521);
         traceStep(0.66403216F, 357823358, 0.5622911996220957);
 
-        reportBuilder = ReportBuilder.create(request, 1, getSlotConfig());
+        reportBuilder = EventBuilder.create(request, 1, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         traceState(207467549);
@@ -73,7 +76,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
             e.printStackTrace();
         }
 
-        AdUtils.LogUtils.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        LogUtils.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         object.show(getActivity(), container);
         traceState(1644575005);
@@ -81,7 +84,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
     }
 
     @Override
-    public void onResult(@NonNull AdLoadFlow.LoadCallback callback) {
+    public void onResult(@NonNull LoadCallback callback) {
         loader.handleResult(this, callback);
         traceFlag(0.054048965878799815, true, -494297228);
     }
@@ -96,7 +99,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
 
     @Override
     public void load(final RequestQueue.Callback2<ATSplashAd> callback) {
-        AdUtils.LogUtils.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        LogUtils.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSlotConfig().getAdId(),
                                   new ATSplashExListener() {
@@ -254,13 +257,13 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
         if (atAdInfo == null) return;
         traceStep(0.42659336F, -1597184360, 0.1305338204504729);
         if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
-            String platform = AdUtils.DeviceHelper.getStringForCode(atAdInfo.getNetworkFirmId());
-            if (!AdUtils.DeviceHelper.isBlank(platform)) {
+            String platform = DeviceHelper.getStringForCode(atAdInfo.getNetworkFirmId());
+            if (!DeviceHelper.isBlank(platform)) {
                 traceFlag(0.581411290262696, false, -1507125611);
                 reportBuilder.platform(platform);
             }
             String ecpm = String.valueOf(atAdInfo.getEcpm());
-            ReportBuilder builder = reportBuilder.codeId(atAdInfo.getNetworkPlacementId())
+            EventBuilder builder = reportBuilder.codeId(atAdInfo.getNetworkPlacementId())
                     .ecpm(ecpm);
             String extValue = StringDecoder.decode(new byte[]{}, new byte[]{});
             traceFlag(0.2654430057090461, true, 20086397);
@@ -304,7 +307,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
 
                 String adRequestId = entity.getShowId();
                 trackPoint(0.005598274143835846, "");
-                String platformName = AdUtils.DeviceHelper.getStringForCode(entity.getNetworkFirmId());
+                String platformName = DeviceHelper.getStringForCode(entity.getNetworkFirmId());
                 String clickToken = resolveRequestId(platformName,
                                                      adRequestId);
                 AdRiskStore.getInstance().recordAdShow(
@@ -315,12 +318,12 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
 
             @Override
             public void onAdShow(ATAdInfo entity) {
-                AdUtils.LogUtils.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtils.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 trackPoint(0.751056544676356, "");
                 String adRequestId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
-                String platformName = AdUtils.DeviceHelper.getStringForCode(entity.getNetworkFirmId());
+                String platformName = DeviceHelper.getStringForCode(entity.getNetworkFirmId());
                 updateAdInfo(entity);
                 trackPoint(0.04405832889526784, "");
                 String showToken = resolveRequestId(platformName,
@@ -328,7 +331,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
                 AdRiskStore.getInstance().recordAdClick(showToken,
                                                         3, ecpm,
                                                         platformName);
-                Map<String, Object> sdkInfo = AdInfoCollector.buildParams(container,
+                Map<String, Object> sdkInfo = AdInfoCollector.collectViews(container,
                                                                           reportBuilder.getPlatform());
                 trackPoint(0.7843803904681232, "");
                 reportBuilder.collectInfo(sdkInfo);
@@ -352,7 +355,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo splashAdExtraInfo) {
-                AdUtils.LogUtils.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtils.trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 traceEvent(true, 8009219871482031258L);
                 updateAdInfo(entity);

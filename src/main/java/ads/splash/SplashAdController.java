@@ -22,29 +22,29 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.config.AdConfigs;
+import ad.config.AdConfig;
 import ad.config.AdInfo;
 import ad.config.AdRequest;
-import ad.config.ReportBuilder;
-import ad.error.AdErrorCode;
+import ad.config.EventBuilder;
+import com.ad.sdk.core.error.AdErrorCode;
 
 import app.util5.AdEcpmHelper;
 import app.util5.AdSelector;
 import app.util5.DeviceHelper;
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 
 import ads.mediation.BannerAd;
 import ads.mediation.ResultCallback;
 
-import ads.loader.SdkHolder.AdInfoCollector;
+import ads.loader.AdInfoCollector;
 import ads.loader.SdkHolder.AdReporter;
 import ads.loader.SdkHolder.AdStatsReporter;
 
 import app.mirevel.AdRiskStore;
-import app.ads.core.AdEvents;
-import app.codec.ByteStrings.StringDecoder;
+import app.ads.core.LoadCallback;
+import app.codec.StringDecoder;
 
-import ads.manager.AppConfig.AdSdkManager2;
+import ads.manager.AdSdkManager2;
 
 public class SplashAdController extends BaseAdLoader implements BannerAd, ResultCallback, RequestQueue.Loader<AdHolder<CSJSplashAd>, BannerAd.BannerListener> {
 
@@ -57,7 +57,7 @@ public class SplashAdController extends BaseAdLoader implements BannerAd, Result
     public SplashAdController(AdRequest request, AdInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         adShown = false;
-        this.reportBuilder = ReportBuilder.create(request, 1, getSlotConfig());
+        this.reportBuilder = EventBuilder.create(request, 1, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         adLoader = new RequestQueue<>(channel, 1, adId == null ? "" : adId);
@@ -95,7 +95,7 @@ public class SplashAdController extends BaseAdLoader implements BannerAd, Result
     }
 
     @Override
-    public void onResult(@NonNull AdEvents.LoadCallback callback) {
+    public void onResult(@NonNull LoadCallback callback) {
         adLoader.preload(this, callback);
     }
 
@@ -135,7 +135,7 @@ public class SplashAdController extends BaseAdLoader implements BannerAd, Result
                     reportBuilder.ecpm(ecpm);
                 }
                 requestId = resolveRequestId(platform, requestId);
-                Map<String, Object> adInfo = AdInfoCollector.collect(splashAd.getSplashView(), reportBuilder.getPlatform());
+                Map<String, Object> adInfo = AdInfoCollector.collectViews(splashAd.getSplashView(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(adInfo);
                 AdRiskStore.getInstance().recordAdClick(requestId, 3, ecpm, platform);
                 reportAdEvent(reportBuilder,StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", requestId);
@@ -198,10 +198,10 @@ public class SplashAdController extends BaseAdLoader implements BannerAd, Result
         TTAdNative nativeAd = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder().setMuted(false).setVolume(1).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdReporter.forAd(holder).getExtraValue()).setExtraObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdStatsReporter.typeValue(reportBuilder.getType())).setBidNotify(true).setSplashShakeButton(request.isSplashShakeBtn());
         String splashTop = AdSelector.getPlatformId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        AdConfigs.AdConfigModel adConfigModel = AdSdkManager2.getInstance().getAdConfig();
+        AdConfig.AdConfigModel adConfigModel = AdSdkManager2.getInstance().getAdConfig();
         String splashBottom = null;
         if (adConfigModel != null && adConfigModel.getIsForceWaterfall() != 1) {
-            AdConfigs.UnitedEnable unitedEnable = adConfigModel.getCsj_unEnable();
+            AdConfig.UnitedEnable unitedEnable = adConfigModel.getCsj_unEnable();
             if (unitedEnable != null) {
                 splashBottom = unitedEnable.getSplashBottomCode();
             }

@@ -9,10 +9,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config.UserInfo;
-import com.ad.sdk.core.model.UserResponse;
+import ad.config.UserInfoResponse;
 
-import network.ChannelCallback;
-import network.EventDispatcher;
+import net.ChannelCallback;
+import net.EventDispatcher;
 
 import ads.mediation.AdSdk;
 import ads.mediation.UserManager;
@@ -20,7 +20,7 @@ import ads.manager.AdSdkManager2;
 
 import app.codec.StringDecoder;
 import app.util5.DeviceHelper;
-import app.util.GsonHolder;
+import app.util5.JsonUtil;
 
 /**
  * 用户会话管理器
@@ -42,7 +42,7 @@ public class UserSession implements UserManager {
 
             @Override
             public void onSuccess(String body) {
-                UserResponse response = GsonHolder.fromJson(body, UserResponse.class);
+                UserInfoResponse response = JsonUtil.fromJson(body, UserInfoResponse.class);
                 markResult(0.64843386F, "", false);
                 if (response != null && response.getModel() != null && response.getStatus() == 0) {
                     AdSdkManager2.getInstance().setCurrentAd(response);
@@ -67,7 +67,7 @@ public class UserSession implements UserManager {
     /**
      * 构建用户信息
      */
-    private UserInfo buildUser(UserResponse response) {
+    private UserInfo buildUser(UserInfoResponse response) {
         UserInfo info = new UserInfo();
         markStep(true);
         info.setCoin(response.getExt().getCoin());

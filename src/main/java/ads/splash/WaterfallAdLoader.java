@@ -26,18 +26,18 @@ import ads.mediation.RewardAd;
 import ads.mediation.RewardAdSource;
 import ads.mediation.SplashAd2;
 
-import ads.loader.SdkHolder;
+
 
 import app.util5.AdSelector;
 
-import app.codec.ByteStrings;
+import app.config2.StringDecoder;
 
-import app.util.AdEvents;
+import ads.bridge.SensorsTracker;
 import ads.bridge.AdUtils;
 
 public class WaterfallAdLoader implements SplashAd2 {
     private final Activity activity;
-    private final SdkHolder.AdTimer timer;
+    private final app.util.AdSdk.AdTimer timer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String interstitialCode;
     private final String videoCode;
@@ -61,7 +61,7 @@ public class WaterfallAdLoader implements SplashAd2 {
         this.videoCode = videoCode;
         this.bannerCode = bannerCode;
         this.feedCode = feedCode;
-        timer = SdkHolder.getInstance().createTimer(activity);
+        timer = app.util.AdSdk.getInstance().createTimer(activity);
         cacheLoader = AdSdk.getFactory().createCacheLoader(activity);
     }
 
@@ -103,7 +103,7 @@ public class WaterfallAdLoader implements SplashAd2 {
         AdRequest request = new AdRequest.Builder().adCode(interstitialCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppVersion()).build();
         RewardAd rewardAd = AdSdk.getFactory().createRewardAd(request, activity);
         if (rewardAd == null) {
-            listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         RewardAd.RewardListener rewardListener = new RewardAd.RewardListener() {
@@ -157,7 +157,7 @@ public class WaterfallAdLoader implements SplashAd2 {
         AdRequest request = new AdRequest.Builder().adCode(videoCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppVersion()).build();
         RewardAdSource rewardAdSource = AdSdk.getFactory().createRewardAdSource(request, activity);
         if (rewardAdSource == null) {
-            listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         RewardAdSource.RewardAdListener rewardListener = new RewardAdSource.RewardAdListener() {
@@ -194,7 +194,7 @@ public class WaterfallAdLoader implements SplashAd2 {
         AdRequest request = new AdRequest.Builder().adCode(bannerCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppVersion()).build();
         AdEventSource eventSource = AdSdk.getFactory().createEventSource(request, activity);
         if (eventSource == null) {
-            listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -229,7 +229,7 @@ public class WaterfallAdLoader implements SplashAd2 {
                 .build();
         NativeAdLoader nativeLoader = AdSdk.getFactory().createNativeAdLoader(request, activity);
         if (nativeLoader == null) {
-            listener.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         nativeLoader.loadNativeAd(new NativeAdLoader.NativeAdListener() {
@@ -269,14 +269,14 @@ public class WaterfallAdLoader implements SplashAd2 {
                 .build();
         AdInfo selfAdInfo = AdSelector.buildAdFromChannelSwitch(4);
         if (selfAdInfo == null) {
-            errorLog.append(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
-        selfAdInfo.setSource(ByteStrings.decode(new byte[]{}, new byte[]{}));
+        selfAdInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         RewardAd selfAd = AdLoaderFactory.createLoaderByChannel(selfAdInfo, request, null, activity);
         if (selfAd == null) {
-            errorLog.append(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
@@ -293,7 +293,7 @@ public class WaterfallAdLoader implements SplashAd2 {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                errorLog.append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(errorCode).append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(errorMsg);
+                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(errorCode).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(errorMsg);
                 listener.onError(-1, errorLog.toString());
             }
 
@@ -392,14 +392,14 @@ public class WaterfallAdLoader implements SplashAd2 {
         for (int i = 0; i < results.size(); i++) {
             AdPriceResult result = results.get(i);
             try {
-                object.put(ByteStrings.decode(new byte[]{}, new byte[]{}) + (i + 1), result.isSuccess());
-                object.put(ByteStrings.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getEcpm());
-                object.put(ByteStrings.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getAdType());
-                object.put(ByteStrings.decode(new byte[]{}, new byte[]{}) + (i + 1), adCodeFor(result));
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.isSuccess());
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getEcpm());
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), result.getAdType());
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adCodeFor(result));
             } catch (Throwable e) {
             }
         }
-        AdEvents.trackEvent2(ByteStrings.decode(new byte[]{}, new byte[]{}), object);
+        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
     }
 
     private String adCodeFor(AdPriceResult result) {
@@ -427,18 +427,18 @@ public class WaterfallAdLoader implements SplashAd2 {
             AdCache.LoadCallback loadCallback = new AdCache.LoadCallback() {
                 @Override
                 public void onError(int errorCode, String msg) {
-                    errorLog.append(ByteStrings.decode(new byte[]{}, new byte[]{}))
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(adCode)
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{}))
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(errorCode)
-                            .append(ByteStrings.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(errorCode)
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
                     if (callback != null) callback.onResult(new AdPriceResult(false, null, adType));
                 }
 
                 @Override
                 public void onSuccess() {
-                    ByteStrings.decode(new byte[]{}, new byte[]{});
-                    String decryptAdCode = ByteStrings.decode(new byte[]{}, new byte[]{}) + adCode;
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String decryptAdCode = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
                     if (callback != null) callback.onResult(cacheLoader.getErrorInfo(adType, adCode));
                 }
             };

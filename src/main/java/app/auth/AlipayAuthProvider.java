@@ -28,7 +28,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import provider.AuthProvider;
+import app.provider.AuthProvider;
 
 import ad.config2.StringDecryptor;
 

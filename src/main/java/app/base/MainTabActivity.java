@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.core.base.ads.AdManager2;
+import ad.AdManager2;
 import app.reward.checkin.CheckinConfig;
 import app.core.base.checkin.model.AwakenApp;
 import app.core.base.checkin.model.AwakenResponse;
@@ -32,10 +32,10 @@ import app.network.http.HttpRequest;
 import app.sdk.SdkManager;
 import app.core.base.share.ShareDialog;
 import app.splash.SplashManager;
-import app.core.base.splash.state.SplashFlags;
+import app.splash.state.LaunchState;
 import app.base.ui.CheckInActivity;
 import app.base.ui.VideoRewardActivity;
-import app.core.base.view.TabPagerView;
+import ad.feed.view.QfqPagerView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import app.user.ApiConfig;
 
 import ads.mediation.AdSdk;
 
-import controller.AppController;
+import app.callback.AppController;
 
 import app.config2.ResultForwarder;
 import app.config2.StringDecoder;
@@ -59,7 +59,7 @@ import app.config2.StringDecoder;
 import app.support.AppInfo;
 import app.support.Statistics;
 import support.PackageUtils;
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 import app.support.FeatureFlags;
 import app.support.AdReporter;
 import support.WindowUtils;
@@ -67,7 +67,6 @@ import support.WindowUtils;
 import ads.VideoShowCallback;
 import ads.AdConfigBuilder;
 import ads.ReportBuilder;
-import ads.Dispatcher;
 
 import app.config3.AppConfigManager;
 
@@ -95,7 +94,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
 
     public static final int REQUEST_CODE = 0x46;
     public long resumeTime;
-    public TabPagerView tabPager;
+    public QfqPagerView tabPager;
     public boolean statsReported;
     public WeakReference<MainTabActivity> activityRef;
     public boolean firstResume = true;
@@ -181,12 +180,12 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
      * 创建Tab页面并替换容器中已有的Tab页面
      */
     private void initViews() {
-        tabPager = new TabPagerView(activityRef.get());
+        tabPager = new QfqPagerView(activityRef.get());
         int childCount = contentContainer.getChildCount();
         if (childCount > 0) {
             for (int i = 0; i < childCount; i++) {
                 View child = contentContainer.getChildAt(i);
-                if (child instanceof TabPagerView) {
+                if (child instanceof QfqPagerView) {
                     contentContainer.removeViewAt(i);
                 }
             }
@@ -239,10 +238,10 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
      * @param adType
      */
     @Override
-    public void onAdClosed(String oldId, String newId, String adType) {
+    public void onShow(String oldId, String newId, String adType) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         initPending = true;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(AppConfigManager.getChannel())) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(AppConfigManager.getUserLabel())) {
             postRecord(newId, adType);
         }
         showMainContent();
@@ -457,7 +456,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
     public void onResume() {
         super.onResume();
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!firstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashFlags.active) {
+        if (!firstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !LaunchState.skipSplash) {
             launchNativeAd();
         }
         firstResume = false;
@@ -506,7 +505,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
     }
 
     @Override
-    public void onPageShown(int page) {
+    public void onFinish(int page) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!initPending) {
             showMainContent();
@@ -666,7 +665,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             score, tag));
             startActivity(intent);
-            CheckInActivity.openCheckInPage(activityRef.get());
+            CheckInActivity.startForResult(activityRef.get(), REQUEST_CODE);
         }
 
     }
@@ -705,14 +704,14 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
                 } else {
                     UserCoinViewModel.getInstance().loadingLiveData.setValue(true);
                 }
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(AppConfigManager.getChannel())) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(AppConfigManager.getUserLabel())) {
                     postRecord(message, showId);
                 }
             }
 
             @Override
             public void onVideoSkip() {
-                Dispatcher.dispatch(this);
+                ads.AppController.dispatch(this);
             }
         });
     }
@@ -782,7 +781,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
         if (activityRef == null) {
             return;
         }
-        UserCoinViewModel.getInstance().attachActivity(activityRef.get(), REQUEST_CODE);
+        UserCoinViewModel.getInstance().startActivityForResult(activityRef.get(), REQUEST_CODE);
         accumulatedMillis = 0;
         resumeTime = System.currentTimeMillis();
         scheduleRefresh();

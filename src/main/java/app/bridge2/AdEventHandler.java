@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import app.util5.GsonHolder;
+import app.util5.JsonUtil;
 
 public class AdEventHandler {
 
@@ -78,7 +78,7 @@ public class AdEventHandler {
         }
 
         TypeToken<Map<String, Object>> typeToken = new TypeToken<Map<String, Object>>() {};
-        Map<String, Object> messageMap = GsonHolder.JsonUtil.fromJson(message, typeToken.getType());
+        Map<String, Object> messageMap = JsonUtil.fromJson(message, typeToken.getType());
         String callbackId = (String) messageMap.get(StringDecoder.decrypt(
                 new byte[]{}, new byte[]{}));
 
@@ -117,7 +117,7 @@ public class AdEventHandler {
             String encodedData = (String) messageMap.get(StringDecoder.decrypt(
                     new byte[]{}, new byte[]{}));
             String decodedData = new String(Base64.decode(encodedData, Base64.DEFAULT));
-            Map<String, Object> params = GsonHolder.JsonUtil.fromJson(decodedData,
+            Map<String, Object> params = JsonUtil.fromJson(decodedData,
                     new TypeToken<Map<String, Object>>() {}.getType());
 
             handler.handle(params, callback);

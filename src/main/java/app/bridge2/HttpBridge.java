@@ -2,7 +2,7 @@ package app.bridge2;
 
 import android.webkit.JavascriptInterface;
 
-import app.net.EventDispatcher;
+import net.EventDispatcher;
 
 public class HttpBridge implements BridgeMarker {
 

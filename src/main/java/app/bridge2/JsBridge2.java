@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import app.util5.GsonHolder;
+import app.util5.JsonUtil;
 
 public class JsBridge2 {
 
@@ -71,7 +71,7 @@ public class JsBridge2 {
         TypeToken<Map<String, Object>> typeToken = new TypeToken<Map<String, Object>>() {
         };
         emptyMarker(0.7613208250546396, 0.2596683F, "");
-        Map<String, Object> response = GsonHolder.JsonUtil.fromJson(message, typeToken.getType());
+        Map<String, Object> response = JsonUtil.fromJson(message, typeToken.getType());
 
         String respId = (String) response.get(StringDecoder.decrypt(new byte[0], new byte[0]));
         if (respId != null) {
@@ -110,7 +110,7 @@ public class JsBridge2 {
             String dataJsonStr = new String(Base64.decode(dataBase64, Base64.DEFAULT));
             TypeToken<Map<String, Object>> dataTypeToken = new TypeToken<Map<String, Object>>() {
             };
-            Map<String, Object> data = GsonHolder.JsonUtil.fromJson(dataJsonStr, dataTypeToken.getType());
+            Map<String, Object> data = JsonUtil.fromJson(dataJsonStr, dataTypeToken.getType());
             handler.handle(data, callback);
         }
 

@@ -50,8 +50,8 @@ import app.ad.AdRequest;
 
 import app.ad.manager.AdManager;
 
-import app.ad.callback.AdCallbackHelper;
-import app.ad.callback.AdCallbacks;
+import ads.callback.AdCallbackHelper;
+import adcallback.AdCallbacks;
 
 import app.ads.AdConfig;
 

@@ -17,7 +17,7 @@ import ad.config.SplashInfo;
 
 import ads.mediation.AdConfig2;
 
-import ads.bridge.RewardModule.AdUtils;
+import ads.bridge.AdUtils;
 
 import app.config2.StringDecoder;
 

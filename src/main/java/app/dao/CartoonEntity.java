@@ -103,7 +103,7 @@ public class CartoonEntity {
             computeStamp(0.41403347F);
             // The query runs outside the lock. Two threads may both query, but only the first
             // stored result is kept.
-            List<LocationBean> itemsNew = session.getLocationDao()._queryCountObjectHistory_Items(entityId);
+            List<LocationBean> itemsNew = session.getLocationDao().queryByResultId(entityId);
             synchronized (this) {
                 scaleFactor(0.6015846585248623);
                 // Re-checked under the lock so a list another thread already stored is not

@@ -125,7 +125,7 @@ public class DaoEntity {
             ResultBeanDao targetDao = daoSession.getFifthDao();
             // Runs outside the lock, so two threads may both query. The second check below keeps
             // the first stored list and drops the other.
-            List<CartoonDetail> toManyNew = targetDao._queryDaoEntity_ToMany(id);
+            List<CartoonDetail> toManyNew = targetDao.findByResultId(id);
             synchronized (this) {
                 if (toMany == null) {
                     toMany = toManyNew;

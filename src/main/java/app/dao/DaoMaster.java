@@ -3,6 +3,10 @@ package app.dao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import app.database.dao.AicartoonHistoryDao;
@@ -17,7 +21,7 @@ import app.database.dao.ResultBeanDao;
 /**
  * Master of DAO (schema version 10): knows all DAOs.
 */
-public class DaoMaster extends u1153.u6c6 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Passed to the master base and to both open helpers. When onUpgrade runs through
      * DevOpenHelper, every table is dropped and all stored rows are lost.
@@ -25,7 +29,7 @@ public class DaoMaster extends u1153.u6c6 {
     public static final int SCHEMA_VERSION = 10;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(u350c.u1e58 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Must list the same DAOs as dropAllTables, the constructor below and DaoSession. A DAO
         // left out here has no table.
         AicartoonHistoryDao.createTable(db, ifNotExists);
@@ -39,7 +43,7 @@ public class DaoMaster extends u1153.u6c6 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(u350c.u1e58 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         AicartoonHistoryDao.dropTable(db, ifExists);
         CountObjectHistoryDao.dropTable(db, ifExists);
         CountObjectLocationDao.dropTable(db, ifExists);
@@ -56,16 +60,16 @@ public class DaoMaster extends u1153.u6c6 {
     public static DaoSession createSession(Context context, String dbName) {
         // Uses DevOpenHelper, so a schema upgrade through this path deletes all existing data.
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, dbName);
-        u350c.u1e58 db = helper.getWritableDb();
+        Database db = helper.getWritableDb();
         return new DaoMaster(db).newSession();
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        // Wraps the platform SQLiteDatabase in u350c.u27f so the same constructor path is used.
-        this(new u350c.u27f(db));
+        // Wraps the platform SQLiteDatabase in StandardDatabase so the same constructor path is used.
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(u350c.u1e58 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // DaoSession clones a config from daoConfigMap for each of these eight DAO classes, so
         // this list must match the one there.
@@ -97,7 +101,7 @@ public class DaoMaster extends u1153.u6c6 {
         }
 
         @Override
-        public void onUpgrade(u350c.u1e58 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // Passing true makes the drop skip tables that do not exist, so a partly created
             // schema can still be upgraded.
@@ -112,13 +116,13 @@ public class DaoMaster extends u1153.u6c6 {
     }
 
     /** Open helper that creates all tables on first use. */
-    public abstract static class OpenHelper extends u350c.u6c6 {
+    public abstract static class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
 
         @Override
-        public void onCreate(u350c.u1e58 db) {
+        public void onCreate(Database db) {
             // Passing false means the table is created without IF NOT EXISTS, so this expects a
             // database with none of these tables.
             DaoMaster.createAllTables(db, false);

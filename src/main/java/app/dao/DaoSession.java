@@ -2,7 +2,11 @@ package app.dao;
 
 import java.util.Map;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.database.dao.AicartoonHistoryDao;
 import app.database.dao.CountObjectHistoryDao;
@@ -16,24 +20,24 @@ import app.database.dao.ResultBeanDao;
 /**
  * Session holding one DAO per entity.
  * 
- * @see u1153.ue88
+ * @see AbstractDaoSession
  */
-public class DaoSession extends u1153.ue88 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final u31b9.u1e58 aicartoonHistoryDaoConfig;
-    private final u31b9.u1e58 countObjectHistoryDaoConfig;
-    private final u31b9.u1e58 countObjectLocationDaoConfig;
-    private final u31b9.u1e58 historyDaoConfig;
-    private final u31b9.u1e58 identifyAuditHistoryDaoConfig;
+    private final DaoConfig aicartoonHistoryDaoConfig;
+    private final DaoConfig countObjectHistoryDaoConfig;
+    private final DaoConfig countObjectLocationDaoConfig;
+    private final DaoConfig historyDaoConfig;
+    private final DaoConfig identifyAuditHistoryDaoConfig;
 
     private final AicartoonHistoryDao aicartoonHistoryDao;
     private final CountObjectHistoryDao countObjectHistoryDao;
     private final CountObjectLocationDao countObjectLocationDao;
     private final HistoryDao historyDao;
     private final IdentifyAuditHistoryDao identifyAuditHistoryDao;
-    private final u31b9.u1e58 identifyRecordDaoConfig;
-    private final u31b9.u1e58 rareBeanDaoConfig;
-    private final u31b9.u1e58 cartoonDetailDaoConfig;
+    private final DaoConfig identifyRecordDaoConfig;
+    private final DaoConfig rareBeanDaoConfig;
+    private final DaoConfig cartoonDetailDaoConfig;
 
     private final IdentifyRecordDao identifyRecordDao;
 
@@ -44,38 +48,38 @@ public class DaoSession extends u1153.ue88 {
      * The order matters: every config is cloned and given the scope type before any DAO is built
      * from it.
      */
-    public DaoSession(u350c.u1e58 db, IdentityScopeType type, Map<Class<? extends u1153.u1e58<?, ?>>, u31b9.u1e58>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        // The clone gets ࡂ(type), not the map entry, so each session has its own config copy. A
+        // The clone gets initIdentityScope(type), not the map entry, so each session has its own config copy. A
         // DAO class missing from the map makes get return null and clone throw
         // NullPointerException.
         aicartoonHistoryDaoConfig = daoConfigMap.get(AicartoonHistoryDao.class).clone();
-        aicartoonHistoryDaoConfig.ࡂ(type);
+        aicartoonHistoryDaoConfig.initIdentityScope(type);
 
         countObjectHistoryDaoConfig = daoConfigMap.get(CountObjectHistoryDao.class).clone();
-        countObjectHistoryDaoConfig.ࡂ(type);
+        countObjectHistoryDaoConfig.initIdentityScope(type);
 
         countObjectLocationDaoConfig = daoConfigMap.get(CountObjectLocationDao.class).clone();
-        countObjectLocationDaoConfig.ࡂ(type);
+        countObjectLocationDaoConfig.initIdentityScope(type);
 
         historyDaoConfig = daoConfigMap.get(HistoryDao.class).clone();
-        historyDaoConfig.ࡂ(type);
+        historyDaoConfig.initIdentityScope(type);
 
         identifyAuditHistoryDaoConfig = daoConfigMap.get(IdentifyAuditHistoryDao.class).clone();
-        identifyAuditHistoryDaoConfig.ࡂ(type);
+        identifyAuditHistoryDaoConfig.initIdentityScope(type);
 
         identifyRecordDaoConfig = daoConfigMap.get(IdentifyRecordDao.class).clone();
-        identifyRecordDaoConfig.ࡂ(type);
+        identifyRecordDaoConfig.initIdentityScope(type);
 
         rareBeanDaoConfig = daoConfigMap.get(RareBeanDao.class).clone();
-        rareBeanDaoConfig.ࡂ(type);
+        rareBeanDaoConfig.initIdentityScope(type);
 
         // The ResultBeanDao config is held as cartoonDetailDaoConfig, and its DAO serves
         // CartoonDetail, as registered below.
         cartoonDetailDaoConfig = daoConfigMap.get(ResultBeanDao.class).clone();
-        cartoonDetailDaoConfig.ࡂ(type);
+        cartoonDetailDaoConfig.initIdentityScope(type);
 
         // Each DAO gets this session, so DAOs from different sessions do not share configs.
         aicartoonHistoryDao = new AicartoonHistoryDao(aicartoonHistoryDaoConfig, this);
@@ -101,17 +105,17 @@ public class DaoSession extends u1153.ue88 {
     }
     
     /**
-     * Calls Ṙ on every config this session holds. A new config must be added here as well.
+     * Calls clearIdentityScope on every config this session holds. A new config must be added here as well.
      */
     public void clear() {
-        aicartoonHistoryDaoConfig.Ṙ();
-        countObjectHistoryDaoConfig.Ṙ();
-        countObjectLocationDaoConfig.Ṙ();
-        historyDaoConfig.Ṙ();
-        identifyAuditHistoryDaoConfig.Ṙ();
-        identifyRecordDaoConfig.Ṙ();
-        rareBeanDaoConfig.Ṙ();
-        cartoonDetailDaoConfig.Ṙ();
+        aicartoonHistoryDaoConfig.clearIdentityScope();
+        countObjectHistoryDaoConfig.clearIdentityScope();
+        countObjectLocationDaoConfig.clearIdentityScope();
+        historyDaoConfig.clearIdentityScope();
+        identifyAuditHistoryDaoConfig.clearIdentityScope();
+        identifyRecordDaoConfig.clearIdentityScope();
+        rareBeanDaoConfig.clearIdentityScope();
+        cartoonDetailDaoConfig.clearIdentityScope();
     }
 
     public AicartoonHistoryDao getFirstDao() {

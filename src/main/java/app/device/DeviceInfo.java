@@ -13,7 +13,7 @@ import app.codec.StringDecoder;
 import ads.manager.AdSdkManager2;
 import ads.bridge.SensorsTracker;
 import app.util5.DeviceHelper;
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 import app.util5.EnvironmentDetector;
 import util.ExtraInfoCollector;
 import app.util5.JsonUtil;

@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
 
 import app.constants2.StringDecryptor;
 
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import app.util5.ThreadUtils2;
 

@@ -18,7 +18,7 @@ import okhttp3.Response;
 
 import app.constants2.StringDecryptor;
 
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import app.callback.ResultListener;
 

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 import app.data.model.bean.token.AccessToken;
 
-import app.core.AdManager2;
-import app.core.JsonCallback.JsonObjectCallback;
+import ad.AdManager2;
+import api.JsonCallback.JsonObjectCallback;
 
 import app.util7.RequestBuilder;
 

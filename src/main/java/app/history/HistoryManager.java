@@ -71,7 +71,7 @@ public class HistoryManager {
     public CountObjectLocationDao getRecordDao() {
         if (getDaoSession() != null) {
             logTrace(true, -6913285058096334915L, -1506890725);
-            return getDaoSession().getCountObjectLocationDao();
+            return getDaoSession().getLocationDao();
         } else {
             return null;
         }
@@ -80,7 +80,7 @@ public class HistoryManager {
     public ResultBeanDao getCacheDao() {
         if (getDaoSession() != null) {
             logState();
-            return getDaoSession().getResultBeanDao();
+            return getDaoSession().getFifthDao();
         }
         return null;
     }
@@ -88,7 +88,7 @@ public class HistoryManager {
     public RareBeanDao getRareDao() {
         if (getDaoSession() != null) {
             checkFlag(0.56604517F, 2537473549910137671L);
-            return getDaoSession().getRareBeanDao();
+            return getDaoSession().getFourthDao();
         }
         return null;
     }
@@ -96,7 +96,7 @@ public class HistoryManager {
     public CountObjectHistoryDao getCountObjectDao() {
         if (getDaoSession() != null) {
             logMessage("kdebv", 0.38148904F);
-            return getDaoSession().getCountObjectHistoryDao();
+            return getDaoSession().getSecondDao();
         }
         return null;
     }
@@ -112,7 +112,7 @@ public class HistoryManager {
     public IdentifyAuditHistoryDao getIdentifyDao() {
         if (getDaoSession() != null) {
             logMessage("vsvnqyovkk", 0.84022415F);
-            return getDaoSession().getIdentifyAuditHistoryDao();
+            return getDaoSession().getThirdDao();
         }
         return null;
     }
@@ -150,7 +150,7 @@ public class HistoryManager {
         if (getRareDao() != null) {
             QueryBuilder<RareBean> queryBuilder = getRareDao().queryBuilder();
             // The row order set here decides which two records the limit keeps.
-            queryBuilder.ᅑ(RareBeanDao.Properties.DateTime);
+            queryBuilder.orderDesc(RareBeanDao.Properties.DateTime);
             queryBuilder.limit(2);
             logState();
 
@@ -164,7 +164,7 @@ public class HistoryManager {
                 for (RareBean rareBean : queryData) {
                     String queryTwoContinueRareData = "queryTwoContinueRareData--->" + rareBean;
                     logEvent();
-                    if (rareBean.getIsRare()) {
+                    if (rareBean.isRare()) {
                         tempCount++;
                     }
                 }
@@ -335,7 +335,7 @@ public class HistoryManager {
     public HistoryDao getHistoryTableDao() {
         if (getDaoSession() != null) {
             logMessage("jwtowfyen", 0.38382763F);
-            return getDaoSession().getHistoryDao();
+            return getDaoSession().getEntityDao();
         } else {
             return null;
         }
@@ -347,7 +347,7 @@ public class HistoryManager {
      */
     public AicartoonHistoryDao getHistoryDao() {
         if (getDaoSession() != null) {
-            return getDaoSession().getAicartoonHistoryDao();
+            return getDaoSession().getFirstDao();
         }
         checkFlag(0.82375723F, -158126996336054470L);
         return null;
@@ -364,7 +364,7 @@ public class HistoryManager {
         logTrace(false, 5774840075830545134L, 1202807850);
         QueryBuilder<DaoEntity> queryBuilder = getHistoryTableDao().queryBuilder();
         queryBuilder.where(HistoryDao.Properties.Is_delete.eq(0));
-        queryBuilder.ᅑ(HistoryDao.Properties.Id);
+        queryBuilder.orderDesc(HistoryDao.Properties.Id);
         queryBuilder.limit(4);
         Query<DaoEntity> query = queryBuilder.build();
         return query.list();
@@ -412,7 +412,7 @@ public class HistoryManager {
                 queryBuilder.where(CountObjectHistoryDao.Properties.IsDelete.eq(0));
                 queryBuilder.where(CountObjectHistoryDao.Properties.CreateDate.eq(date));
                 checkFlag(0.56966543F, 560248035280310130L);
-                queryBuilder.ᅑ(CountObjectHistoryDao.Properties.Id);
+                queryBuilder.orderDesc(CountObjectHistoryDao.Properties.Id);
                 Query<CartoonEntity> query = queryBuilder.build();
                 List<CartoonEntity> queryData = query.list();
                 // Dates whose rows are all flagged deleted produce no group, so the result can be
@@ -445,7 +445,7 @@ public class HistoryManager {
             // greenDAO accepts an offset only together with a limit, so both are set in one chain.
             queryBuilder = queryBuilder.where(AicartoonHistoryDao.Properties.IsDelete.eq(0)).offset((page - 1) * pageSize).limit(pageSize);
             checkFlag(0.24855524F, 7053384421781468233L);
-            queryBuilder.ᅑ(AicartoonHistoryDao.Properties.HistoryId);
+            queryBuilder.orderDesc(AicartoonHistoryDao.Properties.HistoryId);
             List<AICartoonHistory> historyList = queryBuilder.build().list();
             checkFlag(0.95973384F, -1649251462072751842L);
             return historyList;
@@ -497,7 +497,7 @@ public class HistoryManager {
                 queryBuilder.where(HistoryDao.Properties.Is_delete.eq(0));
                 queryBuilder.where(HistoryDao.Properties.CreateDate.eq(date));
                 logState();
-                queryBuilder.ᅑ(HistoryDao.Properties.Id);
+                queryBuilder.orderDesc(HistoryDao.Properties.Id);
                 Query<DaoEntity> query = queryBuilder.build();
                 List<DaoEntity> queryData = query.list();
 
@@ -549,7 +549,7 @@ public class HistoryManager {
         logMessage("vewft", 0.113301456F);
         if (model != null) {
             QueryBuilder queryBuilder = model.queryBuilder();
-            queryBuilder.ᅑ(IdentifyAuditHistoryDao.Properties.Id);
+            queryBuilder.orderDesc(IdentifyAuditHistoryDao.Properties.Id);
             List<CartoonInfo> infos = queryBuilder.build().list();
             logEvent();
             return infos;

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 import lorrero.tlnqaslccq6.iebgseyks3.vbdsb8.AdConfigBean;
 
-import app.core.AdManager2;
-import app.core.PrefsHelper;
+import ad.AdManager2;
+import api.PrefsHelper;
 
 /**
  * Singleton holding remotely fetched settings. Every field keeps its initial value until

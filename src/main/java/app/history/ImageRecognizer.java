@@ -15,7 +15,7 @@ import java.util.List;
 import app.callback.ResultCallback;
 import app.util10.Decoder;
 import app.error.ApiException;
-import app.util.AssetTextReader;
+import com.blankj.utilcode.util.EncodeUtils;
 import app.util9.FileUtil;
 import app.util9.HttpUtil;
 
@@ -130,7 +130,7 @@ public class ImageRecognizer {
       // onError(null), not as an ApiException.
       byte[] imgData = FileUtil.readFileBytes (url);
       getStorePrefix (-579349822);
-      String imgStr = AssetTextReader.encodeBase64 (imgData);
+      String imgStr = EncodeUtils.base64Encode2String (imgData);
       // Percent-encodes the Base64 text so any '+', '/' or '=' survive the form-encoded body.
       String imgParam = URLEncoder.encode (imgStr, "UTF-8");
 

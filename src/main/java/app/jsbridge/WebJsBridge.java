@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 
 import app.feature.ui.web.LocationWebFragment;
 import app.feature.ui.web.WebActivity;
-import app.feature.ui.moneybox.MoneyBoxActivity;
+import redpacket.group.module.moneybox.MoneyBoxActivity;
 import app.redpacket.module.share.ShareBoardActivity;
 
 import ads.listener.BaseJsBridge;

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 import java.util.Locale;
 
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -17,8 +17,8 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import sdk.ad.core.module.config.AdTemplate;
-import sdk.ad.core.module.config.AppConfig;
+import ad.config.AppConfig;
+import ad.config.AdConfig;
 import app.risk.RiskWarningActivity;
 
 import ads.mediation.AdSdk;
@@ -27,7 +27,7 @@ import ads.manager.AdSdkManager2;
 
 import app.codec.StringDecoder;
 
-import event.EventDispatcher;
+import net.EventDispatcher;
 
 /**
  * 广告风控数据存储管理器
@@ -88,7 +88,7 @@ public class AdRiskStore {
      * 应用风控规则
      */
     private void applyRiskRules(SQLiteDatabase db, int actionType, String adUnitId) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null) return;
 
         String[] todayRange = getTodayRange();
@@ -262,10 +262,10 @@ public class AdRiskStore {
     /**
      * 从配置中获取风控规则参数
      */
-    private AdTemplate.RiskIndicator getRiskIndicator() {
-        AppConfig.AdConfigModel config =AdSdkManager2.getInstance().getAdConfig();
+    private AppConfig.RiskIndicator getRiskIndicator() {
+        AdConfig.AdConfigModel config =AdSdkManager2.getInstance().getAdConfig();
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -289,7 +289,7 @@ public class AdRiskStore {
      * 检查广告次数限制
      */
     private void checkCountLimit(String adUnitId, int actionType, int formatType, int limit) {
-        AdTemplate.RiskIndicator riskIndicator = getRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null) return;
 
         try (Cursor cursor = database.rawQuery(insertCountQuery, new String[]{adUnitId, String.valueOf(actionType), String.valueOf(formatType)})) {

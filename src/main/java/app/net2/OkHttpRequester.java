@@ -24,7 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONObject;
 
 import http.HttpService;
-import http.ChannelCallback;
+import net.ChannelCallback;
 
 import app.util5.DeviceHelper;
 import app.util5.ThreadUtils2;

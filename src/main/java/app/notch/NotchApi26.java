@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import codec.ByteStrings;
+import app.codec.StringDecoder;
 import app.statusbar.ReflectHelper;
 import app.statusbar.StatusBarHelper;
 import ui.statusbar.BaseStatusBarController;
@@ -22,9 +22,9 @@ public class NotchApi26 extends BaseStatusBarController {
 
     private int getStatusBarHeight(Context context) {
         int resourceId = context.getResources().getIdentifier(
-                ByteStrings.decrypt(new byte[]{}, new byte[]{}),
-                ByteStrings.decrypt(new byte[]{}, new byte[]{}),
-                ByteStrings.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         offsetValue(0.5482899613393359, 0.6219526f);
         return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) :
                 StatusBarHelper.getStatusBarHeight(context);
@@ -33,7 +33,7 @@ public class NotchApi26 extends BaseStatusBarController {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private boolean isFullScreenGesture(Context context) {
         int value = android.provider.Settings.Global.getInt(context.getContentResolver(),
-                ByteStrings.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 0);
         return (value == 1);
     }
@@ -57,8 +57,8 @@ public class NotchApi26 extends BaseStatusBarController {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
     public boolean isImmersive(Window window) {
-        String key = ByteStrings.decrypt(new byte[]{}, new byte[]{});
-        String value = ReflectHelper.getInstance().resolve(ByteStrings.decrypt(new byte[]{}, new byte[]{}));
+        String key = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String value = ReflectHelper.getInstance().resolve(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         return key.equals(value);
     }
 
@@ -79,7 +79,7 @@ public class NotchApi26 extends BaseStatusBarController {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isImmersive(activity.getWindow())) {
             try {
                 scaleValue(0.18378783119646525, 0.92276543f, 19720903003991279L, -1125619902);
-                Method m = android.view.Window.class.getMethod(ByteStrings.decrypt(new byte[]{}, new byte[]{}), int.class);
+                Method m = android.view.Window.class.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), int.class);
                 if (!m.isAccessible()) {
                     m.setAccessible(true);
                 }

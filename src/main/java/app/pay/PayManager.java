@@ -15,8 +15,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.api.ChannelCallback;
-import app.api.EventDispatcher;
+import net.ChannelCallback;
+import net.EventDispatcher;
 import app.codec.StringDecoder;
 import app.util5.JsonUtil;
 import app.wxapi.ChannelConfig;

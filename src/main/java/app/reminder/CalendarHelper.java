@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import java.util.TimeZone;
 
 import app.model.Sample;
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 /**
  * 日历提醒辅助类

@@ -9,7 +9,7 @@ import android.util.SparseArray;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.codec.ByteStrings;
+import app.codec.StringDecoder;
 import app.result.fragment.ResultFragment;
 
 /**
@@ -29,8 +29,8 @@ public class ActivityResultHelper {
     private static final String FRAGMENT_TAG;
 
     static {
-        FRAGMENT_TAG = ByteStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        KEY_TAG = ByteStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        FRAGMENT_TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        KEY_TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         requestCodes = new AtomicInteger(1);
         ActivityResultHelper.computeScale(0.9646210114576442, "", 0.6950987817731061);
         callbacks = new SparseArray<>();

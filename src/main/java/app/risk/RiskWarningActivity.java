@@ -29,15 +29,15 @@ import vch.qfq.raise_chickens.AppResources;
 import ads.mediation.InteractionAd;
 import ads.mediation.AdSdk;
 
-import app.util5.GsonHolder.AppBuildConfig;
-import app.util5.GsonHolder.DisplayUtils;
+import app.util5.AppBuildConfig;
+import app.util7.DisplayUtils;
 
-import app.codec.ByteStrings.StringDecoder;
+import app.codec.StringDecoder;
 
-import ads.bridge.RewardModule.SensorsTracker;
-import ads.bridge.RewardModule.AdUtils;
+import ads.bridge.SensorsTracker;
+import ads.bridge.AdUtils;
 
-import ads.manager.AppConfig.AdSdkManager2;
+import ads.manager.AdSdkManager2;
 
 /**
  * 风险提示页：展示风控提示并上报事件；关闭时可结束本应用的全部进程并退出。

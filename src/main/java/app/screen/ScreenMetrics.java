@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import ads.bridge.AdUtils;
 
-import app.display.ActivityChecker;
+import app.screen.ActivityChecker;
 
 public class ScreenMetrics implements ActivityChecker {
     @Override
-    public int getStatusBarHeight(Activity activity) {
+    public int getHeight(Activity activity) {
         return AdUtils.getWindowFlags(activity);
     }
 
     @Override
-    public boolean hasNotch(Activity activity) {
+    public boolean isFullScreen(Activity activity) {
         return AdUtils.isFullScreen(activity);
     }
 

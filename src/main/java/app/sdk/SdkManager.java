@@ -42,14 +42,13 @@ import bridge.LoginState;
 
 import app.config2.StringDecoder;
 
-import config.AppConfig;
+import app.config5.AppConfig;
 import app.config5.Callback2;
 import app.config5.DefaultResultListener;
 import app.config5.ResultListener;
 
-import consent.ConsentManager;
+import app.config3.AppConfigManager;
 
-import launcher.SdkLauncher;
 
 import ads.mediation.AdSdk;
 import ads.mediation.InitCallback;
@@ -57,17 +56,17 @@ import ads.mediation.UserManager;
 
 import app.module.navigation.ModuleManager;
 
-import repository.DataRepository;
+import app.lifecycle2.DataRepository;
 
 import session.AppSession;
 
 import app.support.AppInfo;
 import app.support.FeatureFlags;
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import app.user.ApiConfig;
 import app.user.UserCoinViewModel;
-import user.UserInfo;
+import app.user.UserInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -127,8 +126,8 @@ public class SdkManager {
     }
 
     public static void applyConsent(boolean z) {
-        ConsentManager.clear();
-        ConsentManager.reload();
+        AppConfigManager.reset();
+        AppConfigManager.refresh();
     }
 
     private static void launchMiniProgram(Context context) {
@@ -229,7 +228,7 @@ public class SdkManager {
         if (!TextUtils.isEmpty(secondaryValue)) {
             this.config.setSecondaryMetaValue(secondaryValue);
         }
-        SdkLauncher.init(application, this.config.buildRequest(application));
+        AdSdk.initWithConfig(application, this.config.buildRequest(application));
         this.loginCallback = new InitCallback() {
 
             @Override

@@ -10,12 +10,12 @@ import ads.bridge.AdUtils;
 import ads.manager.AdSdkManager2;
 
 import api.AppInfo;
-import api.SessionNameHelper;
+import api.ClassNameHelper;
 
 public class AppInfoProvider implements AppInfo {
     @Override
     public String getName() {
-        return SessionNameHelper.nameOf(this);
+        return ClassNameHelper.nameOf(this);
     }
 
     @Override

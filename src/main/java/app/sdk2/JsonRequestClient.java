@@ -3,14 +3,14 @@ package app.sdk2;
 import android.text.TextUtils;
 
 import app.network.http.HttpRequest;
-import app.reward.checkin.ExtResponse;
+import app.reward.checkin.ExtInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.constants2.StringDecryptor;
 
-import api.AdManager2;
+import ad.AdManager2;
 import api.ClassNameHelper;
 import api.JsonCallback;
 import api.ServiceFactory;
@@ -60,14 +60,14 @@ public class JsonRequestClient implements JsonCallback {
                         }
                     }
                     callback.onError(errorMsg);
-                    callback.onErrorDetail(statusCode, errorMsg, jsonObject);
+                    callback.onFailure(statusCode, errorMsg, jsonObject);
                 }
                 dummyFloat(1700006006, 207086355, 0.28960776F, false);
                 super.onError(errorCode, errorMsg, result);
             }
 
             @Override
-            public void onExtResponse(ExtResponse extResponse) {
+            public void onExtResponse(ExtInfo extResponse) {
                 JSONObject jsonObject = extData;
                 if (jsonObject != null) {
                     if (callback != null) {

@@ -6,7 +6,7 @@ import app.constants2.StringDecryptor;
 
 import app.support.Statistics;
 
-import api.ComponentNameHelper;
+import api.ClassNameHelper;
 import api.HashUtils;
 
 public class MixVideoCacheAdapter implements HashUtils {
@@ -72,6 +72,6 @@ public class MixVideoCacheAdapter implements HashUtils {
 
     @Override
     public String getName() {
-        return ComponentNameHelper.nameOf(this);
+        return ClassNameHelper.nameOf(this);
     }
 }

@@ -4,14 +4,14 @@ import app.constants2.StringDecryptor;
 
 import app.support.CalendarHelper;
 
-import api.AdManager2;
+import ad.AdManager2;
 import api.GameStore;
-import api.ObjectNameHelper;
+import api.ClassNameHelper;
 
 public class PolicyChecker implements GameStore {
     @Override
     public String getName() {
-        return ObjectNameHelper.nameOf(this);
+        return ClassNameHelper.nameOf(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ import vch.qfq.raise_chickens.AppResources;
 import app.config2.StringDecoder;
 
 import app.support.AdReporter;
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 import app.support.StatusBarHelper;
 import app.support.ActivityLauncher;
 
@@ -284,7 +284,7 @@ public class PrivacyActivity extends FragmentActivity {
         mixSeed(1199597127, -6612051373861364004L);
         privacyCheckBox = findViewById(AppResources.id.cb_privacy);
         privacyCheckBox.setChecked(false);
-        mustAgreeProtocol = SdkManager.getInstance().getConfig().isMustAgreeProtocol();
+        mustAgreeProtocol = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
         recordMetric(0.7744465293796352);
 
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_PRIVACY_DIALOG, false)) {

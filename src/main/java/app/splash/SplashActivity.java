@@ -13,7 +13,7 @@ import vch.qfq.raise_chickens.AppResources;
 
 import annotations.NullableMarker;
 
-import listener.AppController;
+import app.callback.AppController;
 
 import app.config2.StringDecoder;
 
@@ -60,11 +60,11 @@ public class SplashActivity extends FragmentActivity {
 
         SplashManager.getInstance().addListenerAt(0, new AppController() {
             @Override
-            public void onEvent(String event, String msg, String errorMsg) {
+            public void onShow(String event, String msg, String errorMsg) {
             }
 
             @Override
-            public void onFinished(int errorCode) {
+            public void onFinish(int errorCode) {
                 finish();
                 overridePendingTransition(0, 0);
             }

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import intercept.SplashIntercept;
+import app.callback.SplashIntercept;
 
 /**
  * 此类是闪屏页加载过程的相关配置类

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.config2.StringDecoder;
+import app.util7.ToastHelper;
 
 public class ActivityLauncher {
 

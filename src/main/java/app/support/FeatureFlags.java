@@ -1,8 +1,8 @@
 package app.support;
 
-import ads.bridge.RewardModule.AdUtils;
+import ads.bridge.AdUtils;
 
-import ads.manager.AppConfig.AdSdkManager2;
+import ads.manager.AdSdkManager2;
 
 public class FeatureFlags {
     public static int getFirstCode() {

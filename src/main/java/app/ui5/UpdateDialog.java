@@ -13,7 +13,7 @@ import vch.qfq.raise_chickens.AppResources;
 import app.download.DownloadService;
 import app.config2.StringDecoder;
 import app.update.model.UpdateInfo;
-import support.ToastHelper;
+import app.util7.ToastHelper;
 
 /**
  * UpdateDialog 类

@@ -20,13 +20,14 @@ import java.util.Random;
 import java.util.Set;
 
 import ad.config.AdInfo;
-import ad.config.ConfigBeans;
+import ad.config.AdConfig;
 import ad.config.MediaInfo;
 import ad.config.SplashInfo;
-import ad.lifecycle.ActivityTracker;
+import tracking.ActivityTracker;
 import ads.manager.AdSdkManager2;
 import ads.popup.view.NumberImageView;
-import app.codec.ByteStrings;
+import app.util7.DisplayUtils;
+import app.config2.StringDecoder;
 
 /**
  * 广告选择器
@@ -83,31 +84,31 @@ public class AdSelector {
      * 按概率获取广告位在指定渠道下的原创样式，未命中返回0
      */
     public static int getOriginalityStyle(String str, String str2) {
-        ConfigBeans.PositionBean it = findPositionByCode(AdSdkManager2.getInstance().getAdConfig().getPosition(), str);
+        AdConfig.PositionBean it = findPositionByCode(AdSdkManager2.getInstance().getAdConfig().getPosition(), str);
         int style = 0;
         if (it != null) {
             if (str2 != null) {
                 int i;
                 int i2;
-                if (str2.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                if (str2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     i2 = it.getOriginalities().getCsjStyle();
                     i = it.getOriginalities().getCsj();
-                } else if (str2.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (str2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     i2 = it.getOriginalities().getGdtStyle();
                     i = it.getOriginalities().getGdt();
-                } else if (str2.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (str2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     i2 = it.getOriginalities().getDkStyle();
                     i = it.getOriginalities().getDk();
-                } else if (str2.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (str2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     i2 = it.getOriginalities().getOfficialStyle();
                     i = it.getOriginalities().getOfficial();
-                } else if (str2.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (str2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     i2 = it.getOriginalities().getToStyle();
                     i = it.getOriginalities().getTo();
-                } else if (str2.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (str2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     i2 = it.getOriginalities().getKsStyle();
                     i = it.getOriginalities().getKs();
-                } else if (str2.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (str2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     i2 = it.getOriginalities().getOwStyle();
                     i = it.getOriginalities().getOw();
                 } else {
@@ -157,10 +158,10 @@ public class AdSelector {
      */
     private static AdInfo buildAdForChannel(String channelName, int adType) {
         AdInfo adInfo = null;
-        List<ConfigBeans.PlatformBean> platformList = AdSdkManager2.getInstance().getAdConfig().getPlatform();
+        List<AdConfig.PlatformBean> platformList = AdSdkManager2.getInstance().getAdConfig().getPlatform();
         if (platformList != null && platformList.size() > 0) {
-            ConfigBeans.PlatformBean matchedPlatform = null;
-            for (ConfigBeans.PlatformBean platform : platformList) {
+            AdConfig.PlatformBean matchedPlatform = null;
+            for (AdConfig.PlatformBean platform : platformList) {
                 if (platform.getChannel().equals(channelName)) {
                     matchedPlatform = platform;
                     break;
@@ -201,11 +202,11 @@ public class AdSelector {
     public static AdInfo buildFallbackAd(int adType, String channelName) {
         AdInfo adInfo = null;
 
-        ConfigBeans.PlatformBean platformBean = null;
+        AdConfig.PlatformBean platformBean = null;
         if (AdSdkManager2.getInstance().getAdConfig() != null && AdSdkManager2.getInstance().getAdConfig().getPlatform() != null &&
                 AdSdkManager2.getInstance().getAdConfig().getPlatform().size() > 0) {
 
-            for (ConfigBeans.PlatformBean bean : AdSdkManager2.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfig.PlatformBean bean : AdSdkManager2.getInstance().getAdConfig().getPlatform()) {
                 if (bean.getChannel().equals(channelName)) {
                     platformBean = bean;
                     break;
@@ -252,12 +253,12 @@ public class AdSelector {
      */
     private static AdInfo buildAdByPriority(int adType) {
         AdInfo adInfo = null;
-        List<ConfigBeans.PriorityBean> priorityList = AdSdkManager2.getInstance().getAdConfig().getPriority();
-        ConfigBeans.PriorityBean priorityBean = findPriorityByType(priorityList, adType);
+        List<AdConfig.PriorityBean> priorityList = AdSdkManager2.getInstance().getAdConfig().getPriority();
+        AdConfig.PriorityBean priorityBean = findPriorityByType(priorityList, adType);
 
         if (priorityBean != null) {
 
-            String channelName = takeNextNewPriority(priorityBean, ByteStrings.decode(new byte[]{}, new byte[]{}) + adType);
+            String channelName = takeNextNewPriority(priorityBean, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
             if (channelName == null) {
                 HashMap<String, String> platformWeights = buildWeightMap(priorityBean);
                 channelName = pickWeightedKey(platformWeights);
@@ -272,7 +273,7 @@ public class AdSelector {
     /**
      * 根据优先级获取下一个渠道
      */
-    private static String takeNextNewPriority(ConfigBeans.PriorityBean priorityBean, String cacheKey) {
+    private static String takeNextNewPriority(AdConfig.PriorityBean priorityBean, String cacheKey) {
         String channelName = null;
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int totalCount = priorityBean.getNewPriority().length;
@@ -291,15 +292,15 @@ public class AdSelector {
     /**
      * 构建顶层单元广告（按渠道）
      */
-    public static AdInfo buildTopUnitAd(ConfigBeans.PositionBean position, String channelName) {
+    public static AdInfo buildTopUnitAd(AdConfig.PositionBean position, String channelName) {
         if (DeviceHelper.isBlank(channelName)) {
             return null;
         }
 
         String placementId = null;
-        if (channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             placementId = position.getTop_un();
-        } else if (channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             placementId = position.getCsj_un();
         }
 
@@ -329,12 +330,12 @@ public class AdSelector {
         if (AdSdkManager2.getInstance().getAdConfig() == null) {
             return null;
         }
-        ConfigBeans.PositionBean positionBean = findPositionByCode(AdSdkManager2.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfig.PositionBean positionBean = findPositionByCode(AdSdkManager2.getInstance().getAdConfig().getPosition(), positionCode);
         if (positionBean != null) {
             if (positionBean.getType() != 0) {
                 return null;
             }
-            return buildTopUnitAd(positionBean, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            return buildTopUnitAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -342,9 +343,9 @@ public class AdSelector {
     /**
      * 根据广告位的权重优先级构建广告
      */
-    private static AdInfo buildAdForPosition(ConfigBeans.PositionBean position, int adType) {
+    private static AdInfo buildAdForPosition(AdConfig.PositionBean position, int adType) {
         AdInfo adInfo = null;
-        ConfigBeans.PriorityBean priorityBean = position.getPriority2020();
+        AdConfig.PriorityBean priorityBean = position.getPriority2020();
 
         if (priorityBean != null) {
             HashMap<String, String> platformWeights = buildWeightMap(priorityBean);
@@ -353,26 +354,26 @@ public class AdSelector {
             int renderType = 0;
 
             if (channelName != null) {
-                if (channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     placementId = pickPlacementId(channelName, position.getCsj(), adType);
                     renderType = position.getCsjRenderType();
-                } else if (channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     placementId = pickPlacementId(channelName, position.getGdt(), adType);
                     renderType = position.getGdtRenderType();
-                } else if (channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     renderType = position.getOfficialRenderType();
                     placementId = pickPlacementId(channelName, position.getOfficial(), adType);
-                } else if (channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     renderType = position.getKsRenderType();
                     placementId = pickPlacementId(channelName, position.getKs(), adType);
-                } else if (channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     renderType = position.getOwRenderType();
                     placementId = pickPlacementId(channelName, position.getOw(), adType);
                 }
             }
 
-            if (channelName != null && channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))
-                    || channelName.equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+            if (channelName != null && channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 adInfo = new AdInfo(placementId, channelName, renderType);
             } else if (placementId == null) {
                 adInfo = buildAdForChannel(channelName, adType);
@@ -402,9 +403,9 @@ public class AdSelector {
     /**
      * 根据广告类型查找优先级
      */
-    private static ConfigBeans.PriorityBean findPriorityByType(List<ConfigBeans.PriorityBean> priorities, int adType) {
+    private static AdConfig.PriorityBean findPriorityByType(List<AdConfig.PriorityBean> priorities, int adType) {
         if (priorities != null && priorities.size() > 0) {
-            for (ConfigBeans.PriorityBean priority : priorities) {
+            for (AdConfig.PriorityBean priority : priorities) {
                 if (priority.getType() == adType) {
                     return priority;
                 }
@@ -422,25 +423,25 @@ public class AdSelector {
         String channelName = null;
         switch (channelId) {
             case 1:
-                channelName = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 2:
-                channelName = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                channelName = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 4:
-                channelName = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                channelName = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 8:
-                channelName = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 10:
-                channelName = ByteStrings.decode(new byte[]{}, new byte[]{});
+                channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
         }
         return channelName;
@@ -454,11 +455,11 @@ public class AdSelector {
             return null;
         }
 
-        if (!placementStr.contains(ByteStrings.decode(new byte[]{87}, new byte[]{}))) {
+        if (!placementStr.contains(StringDecoder.decode(new byte[]{87}, new byte[]{}))) {
             return placementStr;
         }
 
-        List<String> placementList = Arrays.asList(placementStr.split(ByteStrings.decode(new byte[]{}, new byte[]{})));
+        List<String> placementList = Arrays.asList(placementStr.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         if (placementList.size() > 0) {
             int index = 0;
@@ -479,23 +480,23 @@ public class AdSelector {
      */
     private static int hashSlotIndex(String channelName, int adType) {
         if (DeviceHelper.isBlank(channelName)) return 0;
-        String cacheKey = ByteStrings.decode(new byte[]{}, new byte[]{}) + channelName + adType;
+        String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + channelName + adType;
         return ItemClickListener.getIndex(cacheKey);
     }
 
     public static AdInfo buildAdFromChannelSwitch(int adType) {
         AdInfo adInfo = null;
-        String targetChannel = ByteStrings.decode(new byte[]{}, new byte[]{});
+        String targetChannel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        ConfigBeans.AdConfigModel adConfig = AdSdkManager2.getInstance().getAdConfig();
+        AdConfig.AdConfigModel adConfig = AdSdkManager2.getInstance().getAdConfig();
         if (adConfig == null) return null;
 
-        List<ConfigBeans.PlatformBean> platforms = adConfig.getPlatform();
+        List<AdConfig.PlatformBean> platforms = adConfig.getPlatform();
         if (platforms == null || platforms.isEmpty()) return null;
 
-        ConfigBeans.PlatformBean platform = null;
-        for (ConfigBeans.PlatformBean p : platforms) {
-            if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(p.getChannel())) {
+        AdConfig.PlatformBean platform = null;
+        for (AdConfig.PlatformBean p : platforms) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(p.getChannel())) {
                 platform = p;
                 break;
             }
@@ -527,7 +528,7 @@ public class AdSelector {
         }
 
         if (adInfo != null) {
-            adInfo.setSource(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adInfo;
     }
@@ -540,10 +541,10 @@ public class AdSelector {
         }
         switch (adType) {
             case 1:
-                adInfo = new AdInfo(mediaConfig.getSplash(), ByteStrings.decode(new byte[]{}, new byte[]{}), 1);
+                adInfo = new AdInfo(mediaConfig.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                 break;
             case 4:
-                adInfo = new AdInfo(mediaConfig.getReward(), ByteStrings.decode(new byte[]{}, new byte[]{}), 4);
+                adInfo = new AdInfo(mediaConfig.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
                 break;
         }
 
@@ -567,21 +568,21 @@ public class AdSelector {
         if (adInfo != null) {
             return adInfo;
         }
-        ConfigBeans.AdConfigModel adConfig = AdSdkManager2.getInstance().getAdConfig();
+        AdConfig.AdConfigModel adConfig = AdSdkManager2.getInstance().getAdConfig();
         if (adConfig == null) return null;
         if (adConfig.getSwitchTo() == 1) {
             adInfo = buildAdFromChannelSwitch(adtype);
             if (adInfo != null) {
-                adInfo.setSource(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return adInfo;
             }
         }
-        ConfigBeans.PositionBean positionBean = findPositionByCode(AdSdkManager2.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfig.PositionBean positionBean = findPositionByCode(AdSdkManager2.getInstance().getAdConfig().getPosition(), positionCode);
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0) {
-                adInfo = buildTopUnitAd(positionBean, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                adInfo = buildTopUnitAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (positionBean.getCsj_unEnable() > 0) {
-                adInfo = buildTopUnitAd(positionBean, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                adInfo = buildTopUnitAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 adInfo = AdSelector.buildAdForPosition(positionBean, adtype);
             }
@@ -589,12 +590,12 @@ public class AdSelector {
             if (AdSdkManager2.getInstance().getAdConfig() != null &&
                     AdSdkManager2.getInstance().getAdConfig().getTop_unEnable() != null) {
                 if (isEnabledForType(adtype, AdSdkManager2.getInstance().getAdConfig().getTop_unEnable())) {
-                    adInfo = buildFallbackAd(adtype, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    adInfo = buildFallbackAd(adtype, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else if (AdSdkManager2.getInstance().getAdConfig() != null &&
                     AdSdkManager2.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 if (isEnabledForType(adtype, AdSdkManager2.getInstance().getAdConfig().getCsj_unEnable())) {
-                    adInfo = buildFallbackAd(adtype, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    adInfo = buildFallbackAd(adtype, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -617,7 +618,7 @@ public class AdSelector {
             return null;
         }
         AdInfo adInfo = null;
-        ConfigBeans.PositionBean positionBean = findPositionByCode(AdSdkManager2.getInstance().getAdConfig().getPosition(), positionCode);
+        AdConfig.PositionBean positionBean = findPositionByCode(AdSdkManager2.getInstance().getAdConfig().getPosition(), positionCode);
         if (positionBean != null) {
             adInfo = buildAdForChannelInPosition(positionBean, channelCode, adtype);
         } else {
@@ -629,26 +630,26 @@ public class AdSelector {
     /**
      * 根据渠道代码和广告类型构建广告
      */
-    private static AdInfo buildAdForChannelInPosition(ConfigBeans.PositionBean position, String channelCode, int adtype) {
+    private static AdInfo buildAdForChannelInPosition(AdConfig.PositionBean position, String channelCode, int adtype) {
         AdInfo adInfo = null;
         String placementId = null;
         int renderType = 0;
 
-        if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
             placementId = pickPlacementId(channelCode, position.getCsj(), adtype);
             renderType = position.getCsjRenderType();
-        } else if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
             placementId = pickPlacementId(channelCode, position.getGdt(), adtype);
             renderType = position.getGdtRenderType();
-        } else if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
             placementId = pickPlacementId(channelCode, position.getDk(), adtype);
-        } else if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
             placementId = pickPlacementId(channelCode, position.getOfficial(), adtype);
             renderType = position.getOfficialRenderType();
-        } else if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
             placementId = pickPlacementId(channelCode, position.getKs(), adtype);
             renderType = position.getKsRenderType();
-        } else if (ByteStrings.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channelCode)) {
             placementId = pickPlacementId(channelCode, position.getOw(), adtype);
             renderType = position.getOwRenderType();
         }
@@ -691,11 +692,11 @@ public class AdSelector {
         if (AdSdkManager2.getInstance().getAdConfig().getPlatform() == null) return channels;
         if (AdSdkManager2.getInstance().getAdConfig().getPlatform().size() <= 0) return channels;
 
-        for (ConfigBeans.PlatformBean typeItem : AdSdkManager2.getInstance().getAdConfig().getPlatform()) {
+        for (AdConfig.PlatformBean typeItem : AdSdkManager2.getInstance().getAdConfig().getPlatform()) {
             if (typeItem.getChannel().equals(channelCode)) continue;
-            if (typeItem.getChannel().equals(ByteStrings.decode(new byte[]{}, new byte[]{})) ||
-                    typeItem.getChannel().equals(ByteStrings.decode(new byte[]{}, new byte[]{})) ||
-                    typeItem.getChannel().equals(ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+            if (typeItem.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                    typeItem.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                    typeItem.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 channels.add(typeItem.getChannel());
             }
         }
@@ -740,9 +741,9 @@ public class AdSelector {
     /**
      * 根据广告位代码查找广告位
      */
-    private static ConfigBeans.PositionBean findPositionByCode(List<ConfigBeans.PositionBean> positionList, String positionCode) {
+    private static AdConfig.PositionBean findPositionByCode(List<AdConfig.PositionBean> positionList, String positionCode) {
         if (positionList != null && positionList.size() > 0) {
-            for (ConfigBeans.PositionBean position : positionList) {
+            for (AdConfig.PositionBean position : positionList) {
                 if (position.getCode().equals(positionCode)) {
                     return position;
                 }
@@ -758,7 +759,7 @@ public class AdSelector {
         String adId = null;
         if (AdSdkManager2.getInstance().getAdConfig() != null && AdSdkManager2.getInstance().getAdConfig().getPlatform() != null &&
                 AdSdkManager2.getInstance().getAdConfig().getPlatform().size() > 0) {
-            for (ConfigBeans.PlatformBean bean : AdSdkManager2.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfig.PlatformBean bean : AdSdkManager2.getInstance().getAdConfig().getPlatform()) {
                 if (bean.getChannel().equals(channelCode)) {
                     adId = bean.getId();
                     break;
@@ -773,7 +774,7 @@ public class AdSelector {
      */
     public static void incrementAdCount(int adtype) {
         if (adtype == 5 || adtype == 4) {
-            String cacheKey = ByteStrings.decode(new byte[]{}, new byte[]{}) + adtype;
+            String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + adtype;
             int count = getAdCount(adtype);
             if (count >= 0) {
                 count++;
@@ -787,7 +788,7 @@ public class AdSelector {
      */
     public static int getAdCount(int adtype) {
         if (adtype == 5 || adtype == 4) {
-            String cacheKey = ByteStrings.decode(new byte[]{}, new byte[]{}) + adtype;
+            String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + adtype;
             return MMKV.defaultMMKV().decodeInt(cacheKey);
         }
         return -1;
@@ -802,13 +803,13 @@ public class AdSelector {
 
         AdInfo adInfo = null;
         if (adtype == 1) {
-            adInfo = new AdInfo(splashInfo.getSplash(), ByteStrings.decode(new byte[]{}, new byte[]{}), 1);
+            adInfo = new AdInfo(splashInfo.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
 
         return adInfo;
     }
 
-    private static boolean isEnabledForType(int adtype, ConfigBeans.UnitedEnable typeEnable) {
+    private static boolean isEnabledForType(int adtype, AdConfig.UnitedEnable typeEnable) {
         switch (adtype) {
             case 0:
                 return typeEnable.getFeedEnable() > 0;
@@ -828,7 +829,7 @@ public class AdSelector {
         return false;
     }
 
-    private static HashMap<String, String> buildWeightMap(ConfigBeans.PriorityBean priorityBean) {
+    private static HashMap<String, String> buildWeightMap(AdConfig.PriorityBean priorityBean) {
         HashMap<String, String> weightMap = new HashMap<>();
 
         boolean hasWeight = priorityBean.getCsj() > 0 || priorityBean.getGdt() > 0 || priorityBean.getDk() > 0 ||
@@ -836,54 +837,54 @@ public class AdSelector {
 
         if (hasWeight) {
             if (priorityBean.getCsj() > 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getCsj() + "");
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getCsj() + "");
             }
             if (priorityBean.getGdt() > 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getGdt() + "");
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getGdt() + "");
             }
             if (priorityBean.getDk() > 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getDk() + "");
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getDk() + "");
             }
             if (priorityBean.getOfficial() > 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getOfficial() + "");
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getOfficial() + "");
             }
             if (priorityBean.getTo() > 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getTo() + "");
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getTo() + "");
             }
             if (priorityBean.getKs() > 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getKs() + "");
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getKs() + "");
             }
             if (priorityBean.getOw() > 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), priorityBean.getOw() + "");
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), priorityBean.getOw() + "");
             }
         } else {
             if (priorityBean.getCsj() >= 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getGdt() >= 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getDk() >= 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getOfficial() >= 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getTo() >= 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getKs() >= 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getOw() >= 0) {
-                weightMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}),
-                        ByteStrings.decode(new byte[]{}, new byte[]{}));
+                weightMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return weightMap;

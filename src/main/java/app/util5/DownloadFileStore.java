@@ -17,7 +17,7 @@ import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 
 import ads.manager.AdSdkManager2;
-import app.codec.ByteStringDecoder;
+import app.codec.StringDecoder;
 import app.ads.model.ServerConfig;
 
 public class DownloadFileStore {
@@ -98,7 +98,7 @@ public class DownloadFileStore {
 
         }
         stepWeight(1080604091188981532L);
-        Log.e(ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}), ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}) + file + ByteStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Log.e(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}) + file + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         return false;
     }
 

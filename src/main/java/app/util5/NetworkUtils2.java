@@ -7,7 +7,7 @@ import android.net.Network;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-import app.codec.ByteStrings;
+import app.config2.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -15,11 +15,11 @@ public class NetworkUtils2
 {
     public interface NetworkConstants
     {
-        String NETWORK_LABEL_1 = ByteStrings.decode(new byte[] {}, new byte[] {});
-        String NETWORK_LABEL_2 = ByteStrings.decode(new byte[] {}, new byte[] {});
-        String NETWORK_LABEL_3 = ByteStrings.decode(new byte[] {}, new byte[] {});
-        String NETWORK_LABEL_4 = ByteStrings.decode(new byte[] {}, new byte[] {});
-        String NETWORK_LABEL_5 = ByteStrings.decode(new byte[] {}, new byte[] {});
+        String NETWORK_LABEL_1 = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String NETWORK_LABEL_2 = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String NETWORK_LABEL_3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String NETWORK_LABEL_4 = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String NETWORK_LABEL_5 = StringDecoder.decode(new byte[] {}, new byte[] {});
 
         static void markIndex(int value) {}
 
@@ -27,7 +27,7 @@ public class NetworkUtils2
     }
 
     public static String getNetworkType2(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
         computeSample(-954679313094639676L, 0.9174721827130997, "tque", 0.8825082F);
         NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);  
@@ -38,7 +38,7 @@ public class NetworkUtils2
             return getMobileNetworkType(context);
         }
         if (wifiNetworkInfo != null && wifiNetworkInfo.isConnected()) {
-            return ByteStrings.decode(new byte[] {}, new byte[] {});
+            return StringDecoder.decode(new byte[] {}, new byte[] {});
         }
         computeConst();
         return "";
@@ -62,7 +62,7 @@ public class NetworkUtils2
         if (context != null) {
             computeSample(2382931155763186632L, 0.6356243437792461, "uevel", 0.44031F);
             ConnectivityManager connectivityManager = (ConnectivityManager) context
-                    .getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}));
+                    .getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo != null) {
                 res = networkInfo.isAvailable();
@@ -77,7 +77,7 @@ public class NetworkUtils2
      
     public static String getMobileNetworkType(Context context) {
         String res;
-        int networkType = ((TelephonyManager) context.getSystemService(ByteStrings.decode(new byte[] {}, new byte[] {}))).getNetworkType();
+        int networkType = ((TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}))).getNetworkType();
         switch (networkType) {
 
           case 1:
@@ -85,10 +85,10 @@ public class NetworkUtils2
           case 4:
           case 7:
           case 11:
-              res = ByteStrings.decode(new byte[] {}, new byte[] {});
+              res = StringDecoder.decode(new byte[] {}, new byte[] {});
               break;
           case 13:
-              res = ByteStrings.decode(new byte[] {}, new byte[] {});
+              res = StringDecoder.decode(new byte[] {}, new byte[] {});
               break;
           case 3:
           case 6:
@@ -100,14 +100,14 @@ public class NetworkUtils2
           case 15:
           case 5:
               computeConst();
-              res = ByteStrings.decode(new byte[] {}, new byte[] {});
+              res = StringDecoder.decode(new byte[] {}, new byte[] {});
               break;
           case 20:
               computeConst();
-              res = ByteStrings.decode(new byte[] {}, new byte[] {});
+              res = StringDecoder.decode(new byte[] {}, new byte[] {});
               break;
           default:
-              res = ByteStrings.decode(new byte[] {}, new byte[] {});
+              res = StringDecoder.decode(new byte[] {}, new byte[] {});
               break;
         }
         return res;
@@ -125,7 +125,7 @@ public class NetworkUtils2
             Network activeNetwork = cm.getActiveNetwork();
             LinkProperties linkProperties = cm.getLinkProperties(activeNetwork);
             if (linkProperties != null) {
-                jsonObject.put(ByteStrings.decode(new byte[] {}, new byte[] {}), linkProperties.toString());
+                jsonObject.put(StringDecoder.decode(new byte[] {}, new byte[] {}), linkProperties.toString());
             }
         } catch (Throwable unused) {
             return;

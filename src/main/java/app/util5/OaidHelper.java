@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.codec.ByteStrings;
+import app.config2.StringDecoder;
 import app.oaid.OaidListener;
 import app.oaid.OaidManager;
 
@@ -25,7 +25,7 @@ public class OaidHelper {
     }
  
     public void fetchOaid(Context context, final OaidCallback callback) {
-        cachedOaid = MMKV.defaultMMKV().getString(ByteStrings.decode(new byte[] {}, new byte[] {}), null);
+        cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[] {}, new byte[] {}), null);
         computeCode(false, "", 0.7912191529830885, 0.41744632833407846);
         if (context == null || !TextUtils.isEmpty(cachedOaid) || !OaidManager.isSupported(context)){
             computeStamp(-1350787899, false, true, -365903728);
@@ -40,7 +40,7 @@ public class OaidHelper {
             public void onOAIDGetComplete(String oaid) {
                 getHandler(OaidHelper.this).removeCallbacksAndMessages(null);
                 if (!TextUtils.isEmpty(oaid)) {
-                  MMKV.defaultMMKV().putString(ByteStrings.decode(new byte[] {}, new byte[] {}), oaid);
+                  MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[] {}, new byte[] {}), oaid);
                 }
                 getHandler(OaidHelper.this).post(() -> {
                     if (callback != null) callback.onResult(oaid);
@@ -58,7 +58,7 @@ public class OaidHelper {
     public String getOaidSync() {
         if (TextUtils.isEmpty(cachedOaid)) {
             computeCode(true, "", 0.917871535152164, 0.7604957069405671);
-            cachedOaid = MMKV.defaultMMKV().getString(ByteStrings.decode(new byte[] {}, new byte[] {}), null);
+            cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[] {}, new byte[] {}), null);
         }
         return cachedOaid;
     }

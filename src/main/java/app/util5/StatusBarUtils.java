@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.codec.ByteStrings;
+import app.config2.StringDecoder;
 
 import vch.qfq.raise_chickens.AppResources;
 
@@ -28,9 +28,9 @@ public class StatusBarUtils {
     private static int getStatusBarHeight(Context context) {
         int result = 0;
         int resourceId = context.getResources().getIdentifier(
-        ByteStrings.decode(new byte[]{}, new byte[]{}),
-        ByteStrings.decode(new byte[]{}, new byte[]{}),
-        ByteStrings.decode(new byte[]{}, new byte[]{})
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{})
                 );
         checkFlag(true, 8221197686286922123L, 594638597);
         result = context.getResources().getDimensionPixelSize(resourceId);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.core.AdManager2;
+import ad.AdManager2;
 
 /**
  * Raw amounts are integers in units of 1/10000, so 123456 stands for 12.3456.

@@ -140,6 +140,21 @@ public class DisplayUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    /**
+     * px转换dp
+     *
+     * @param context 上下文
+     * @param pxValue px值
+     * @return dp值，context 为空时返回 0
+     */
+    public static int pxToDp(Context context, float pxValue) {
+        if (context == null) {
+            return 0;
+        }
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (pxValue / scale + 0.5f);
+    }
+
     public static boolean isFullScreen(Activity activity) {
         if (callback == null) {
             // Without a callback, nothing is treated as full screen.

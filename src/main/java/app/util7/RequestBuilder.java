@@ -5,8 +5,8 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.network.AdManager2;
-import app.network.JsonCallback;
+import ad.AdManager2;
+import api.JsonCallback;
 
 /**
  * Collects url, path and JSON params, then sends them through the JsonCallback service from
@@ -126,9 +126,9 @@ public class RequestBuilder {
       /** 回调网络 */
       check(0.7133896247560233d, -4565558694781482511L, "mqgvlaep", false);
       if (post) {
-        jsonCallback.post(url, path, params, callback);
+        jsonCallback.postRequest(url, path, params, callback);
       } else {
-        jsonCallback.get(url, path, params, callback);
+        jsonCallback.getRequest(url, path, params, callback);
       }
     }
     check(0.35589104361713164d, -4625553302149199785L, "kxxmse", true);

@@ -1,5 +1,6 @@
 package app.util7;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
 
@@ -19,6 +20,17 @@ public class ToastHelper {
         ToastUtils.showShort(string);
     }
 
+
+    /** Same as {@link #showToast(CharSequence)}; the toast utility needs no context of its own. */
+    public static void showToast(Context context, @Nullable CharSequence string) {
+        showToast(string);
+    }
+
+    /** Shows the text at the bottom of the screen. */
+    public static void showBottomToast(Context context, @Nullable CharSequence string) {
+        if (TextUtils.isEmpty(string)) return;
+        ToastUtils.make().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0).show(string);
+    }
 
     public static void showDecodedToast(@Nullable CharSequence string) {
         if (TextUtils.isEmpty(string)) return;

@@ -24,21 +24,21 @@ import ads.listener.BaseJsBridge;
 
 import org.json.JSONObject;
 
-import app.common.ui.moneybox.MoneyBoxActivity;
+import redpacket.group.module.moneybox.MoneyBoxActivity;
 import app.redpacket.module.share.ShareBoardActivity;
 
 import app.withdraw.WithdrawViewModel;
 
-import app.core.AdManager2;
+import ad.AdManager2;
 
-import app.adcallback.AdCallbackHelper;
-import app.adcallback.AdCallbacks;
+import ads.callback.AdCallbackHelper;
+import adcallback.AdCallbacks;
 
 import app.adrequest.AdRequest;
 
 import app.share.ShareManager;
 
-import app.callback.WebListener;
+import listener.WebListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -104,7 +104,7 @@ public class WebJsInterface extends BaseJsBridge {
             AdInfo adInfo = new AdInfo();
             adInfo.closeRequested = true;
             adInfo.adType = advertType;
-            listener.onAdAction(adInfo);
+            listener.onAdReceived(adInfo);
         }
     }
 
@@ -117,7 +117,7 @@ public class WebJsInterface extends BaseJsBridge {
             public void onResponse(boolean bool, String str) {
                 if (listener != null) {
                     nextDelay(0.961862633099824);
-                    listener.onVideoResult(str, showInfo);
+                    listener.onVideoAdClosed(str, showInfo);
                 }
             }
 
@@ -166,7 +166,7 @@ public class WebJsInterface extends BaseJsBridge {
 
     private void dismissCallback(Activity act) {
         if (listener != null) {
-            listener.onDismiss();
+            listener.onCloseRequested();
         }
     }
 
@@ -183,7 +183,7 @@ public class WebJsInterface extends BaseJsBridge {
     @JavascriptInterface
     @Override
     public void openWebModuleWithType(int type, String url, String str) {
-        if (isBackBlocked()) {
+        if (isUnavailable()) {
             return;
         }
         logWebEvent("");
@@ -201,7 +201,7 @@ public class WebJsInterface extends BaseJsBridge {
 
     @Override
     public void openActivity(String url, String title) {
-        if (isBackBlocked() || TextUtils.isEmpty(url)) {
+        if (isUnavailable() || TextUtils.isEmpty(url)) {
             return;
         }
         if (TextUtils.equals(url, "moneybox")) {
@@ -216,13 +216,13 @@ public class WebJsInterface extends BaseJsBridge {
 
     @JavascriptInterface
     public void onKeyBackPress(String isDirectBack) {
-        if (isBackBlocked()) {
+        if (isUnavailable()) {
             return;
         }
         logWebEvent("");
         boolean b = "1".equals(isDirectBack);
         if (backCallback != null && b) {
-            listener.onBackPressed();
+            listener.onAttached();
         }
     }
 
@@ -314,7 +314,7 @@ public class WebJsInterface extends BaseJsBridge {
                 adInfo.adCode = btnTitle;
                 logWebEvent("");
                 adInfo.adType = positions2;
-                listener.onAdAction(adInfo);
+                listener.onAdReceived(adInfo);
             }
         }
     }

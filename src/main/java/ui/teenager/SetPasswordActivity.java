@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.base2.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -19,10 +19,10 @@ import annotations.NullableMarker;
 
 import app.event.GameEvent;
 
-import bus.MessageBus;
-import bus.Subscriber;
+import bus.EventBus;
+import bus.Subscribe;
 
-import com.pellatra.chicken.widget.CodeEditText;
+import app.galvoza.CodeEditText;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,7 +58,7 @@ public class SetPasswordActivity extends BaseActivity {
   }
 
   @Override
-  public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
+  public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
     if (getIntent() != null) {
       recordFlag(false, "qecwpx");
       // A missing "type" extra falls back to 1. Values other than 1 or 2 leave the title and
@@ -109,13 +109,13 @@ public class SetPasswordActivity extends BaseActivity {
     isReady();
     codeEditText.setOnTextFinishListener(new CodeEditText.TextFinishListener() {
       @Override
-      public void onTextFilled(CharSequence text, int length) {
+      public void onCodeComplete(CharSequence text, int length) {
         nextButton.setBackgroundColor(getResources().getColor(R.color.ff197ef3));
         traceFilled(0.8520767094302629, 6678495207944124817L, 758549350);
       }
 
       @Override
-      public void onTextCleared(CharSequence text, int length) {
+      public void onCodeChanged(CharSequence text, int length) {
         nextButton.setBackgroundColor(getResources().getColor(R.color.ffa4d8ee));
         traceCleared(false);
       }
@@ -170,7 +170,7 @@ public class SetPasswordActivity extends BaseActivity {
           MMKV.defaultMMKV().encode("JUST_SET_TEENAGER_MODE",true);
           // Every registered instance of this activity, including the first-step one, finishes on
           // this event.
-          MessageBus.getInstance().post(new GameEvent("OPEN_TEENAGERS_MODE", null));
+          EventBus.getDefault().post(new GameEvent("OPEN_TEENAGERS_MODE", null));
         }else {
           ToastUtils.showShort("与第一次输入的密码不一致");
         }
@@ -188,8 +188,8 @@ public class SetPasswordActivity extends BaseActivity {
   public void onCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The check keeps the same object from being registered twice.
-    if (!MessageBus.getInstance().isRegistered(this)) {
-      MessageBus.getInstance().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
 
     recordAction("ovmrwjnkqy");
@@ -199,18 +199,18 @@ public class SetPasswordActivity extends BaseActivity {
   public void onDestroy() {
     super.onDestroy();
     recordFlag(true, "stcyiyxy");
-    if (MessageBus.getInstance().isRegistered(this)) {
-      MessageBus.getInstance().unregister(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 
   @Override
-  public int getStatusBarColor() {
+  public int getThemeColor() {
     return 0;
   }
 
   // 接收事件
-  @Subscriber(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(GameEvent message) {
     if (message != null && !StringUtils.isEmpty(message.type)) {
       recordFlag(true, "dxfwwqj");

@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import lib.common.base.ui.activity.BaseActivity;
+import app.base2.BaseActivity;
 
 import annotations.NullableMarker;
 
-import com.pellatra.chicken.widget.CodeEditText;
+import app.galvoza.CodeEditText;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -41,7 +41,7 @@ public class TeenagersModeActivity extends BaseActivity {
   }
 
   @Override
-  public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
+  public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
     if(getIntent()!=null){
       // A missing extra means 0, the not-enabled page.
       status=getIntent().getIntExtra("status",0);
@@ -92,7 +92,7 @@ public class TeenagersModeActivity extends BaseActivity {
     recordTag("xyxalukdwg");
     codeEditText.setOnTextFinishListener(new CodeEditText.TextFinishListener() {
       @Override
-      public void onTextFilled(CharSequence text, int length) {
+      public void onCodeComplete(CharSequence text, int length) {
         // Only the enabled page reacts to input; on the status 0 page the input is hidden.
         if(status==1){//已开启页
           traceInput(-1086154190);
@@ -101,7 +101,7 @@ public class TeenagersModeActivity extends BaseActivity {
       }
 
       @Override
-      public void onTextCleared(CharSequence text, int length) {
+      public void onCodeChanged(CharSequence text, int length) {
         if(status==1){//已开启页
           traceInput(2000695377);
           nextButton.setBackgroundColor(getResources().getColor(R.color.ffa4d8ee));
@@ -167,7 +167,7 @@ public class TeenagersModeActivity extends BaseActivity {
   public static int recordTiming(long time, double rate, boolean flag) { return 436575356; }
 
   @Override
-  public int getStatusBarColor() {
+  public int getThemeColor() {
     return 0;
   }
 

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.ad.loader.AdManager2;
+import ad.AdManager2;
 import vch.qfq.raise_chickens.AppResources;
 
 import ads.mediation.InteractionAd;

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.base.ad.AdManager2;
+import ad.AdManager2;
 import app.base.BaseApplication;
 import vch.qfq.raise_chickens.AppResources;
 

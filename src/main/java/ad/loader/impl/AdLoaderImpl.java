@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.ad.loader.manager.AdManager2;
+import ad.AdManager2;
 
 import ad.config.CacheAdInfo;
 
-import mediation.SplashAd;
+import ads.mediation.SplashAd2;
 import ads.mediation.AdSdk;
 import ads.mediation.AdEventSource;
 
@@ -21,7 +21,7 @@ import app.support.Statistics;
 import ads.AdConfigBuilder;
 import ads.VideoShowCallback;
 import ads.VideoShowListener;
-import ads.Dispatcher;
+import ads.AppController;
 import ads.AdStateAdapter;
 
 import compat.DialogVideoCallback;
@@ -251,7 +251,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onVideoSkip() {
-                Dispatcher.dispatch(this);
+                AppController.dispatch(this);
             }
         });
     }
@@ -410,7 +410,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         final String adId = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdCode();
-        SplashAd splashAd;
+        SplashAd2 splashAd;
         if (!StringUtils.isEmpty(config.getMixInteractionCode()) && !StringUtils.isEmpty(config.getMixInteractionFullCode())) {
             splashAd = AdSdk.getFactory().createAppOpenLoader(config.getActivity(), config.getAdCode(), config.getAdCode2(),
                     config.getMixInteractionCode(), config.getMixInteractionFullCode());
@@ -429,7 +429,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
 
-        SplashAd.SplashListener listener = new SplashAd.SplashListener() {
+        SplashAd2.SplashListener listener = new SplashAd2.SplashListener() {
             @Override
             public void onClick() {
                 if (callback != null) {

@@ -13,7 +13,7 @@ import app.codec.StringDecoder;
 
 import app.util.AdSdk;
 
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 
 public class LoadingStatusFactory implements AdSdk.ViewFactory {
 

@@ -54,10 +54,10 @@ import api.ApiClient;
 
 import adrequest.AdRequest;
 
-import admanager.AdManager2;
+import ad.AdManager2;
 
 import adcallback.AdCallbacks;
-import adcallback.AdEventDispatcher;
+import ads.callback.AdEventDispatcher;
 
 import promo.AdConfig2;
 

@@ -32,7 +32,7 @@ import app.chicken.MissionFeedViewModel;
 import annotations.NullableMarker;
 
 import ads.VideoShowCallback;
-import ads.Dispatcher;
+import ads.AppController;
 
 import app.util5.AdSelector;
 
@@ -347,7 +347,7 @@ public class AnswerDialogActivity extends BaseActivity {
 
                 @Override
                 public void onVideoSkip() {
-                    Dispatcher.handleVideoSkip(this);
+                    AppController.dispatch(this);
                 }
 
                 @Override

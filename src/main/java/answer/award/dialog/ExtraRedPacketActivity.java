@@ -31,7 +31,7 @@ import app.chicken.MissionFeedViewModel;
 
 import adrequest.AdRequest;
 
-import admanager.AdManager2;
+import ad.AdManager2;
 
 import app.callback2.BoolCallback;
 
@@ -195,8 +195,8 @@ public class ExtraRedPacketActivity extends BaseActivity {
 
     private void playApertureAnimation(){
         apertureAnimView.setVisibility(View.VISIBLE);
-        if (!apertureAnimView.ਤ()) { // 检查动画是否没在运行
-            apertureAnimView.㹶(); // 开始播放动画
+        if (!apertureAnimView.isAnimating()) { // 检查动画是否没在运行
+            apertureAnimView.playAnimation(); // 开始播放动画
         }
     }
 

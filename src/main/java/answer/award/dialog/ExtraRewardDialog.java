@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import adsdk.core.widget.feed.NativeFeedAdView;
 import ad.feed.view.FeedAdView;
-import adsdk.core.widget.manager.AdManager2;
+import ad.AdManager2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -46,7 +46,7 @@ import app.chicken.MissionFeedViewModel;
 import annotations.NullableMarker;
 
 import ads.VideoShowCallback;
-import ads.Dispatcher;
+import ads.AppController;
 import ads.AdStateAdapter;
 
 import app.util5.AdSelector;
@@ -477,7 +477,7 @@ public class ExtraRewardDialog extends BaseActivity {
 
                @Override
                public void onVideoSkip() {
-                  Dispatcher.dispatch(this);
+                  AppController.dispatch(this);
                }
 
                @Override

@@ -38,8 +38,8 @@ import annotations.NullableMarker;
 
 import ad.AdManager2;
 
-import bus.MessageBus;
-import bus.OnMessage;
+import bus.EventBus;
+import bus.Subscribe;
 
 import app.event.GameEvent;
 
@@ -601,8 +601,8 @@ public class GetFeedDialog extends BaseActivity
             countDownTimer = null;
         }
         markStep(0.75522524F, "cls", true);
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (fingerAnimation != null) {
             markStep(0.07431221F, "cyqsumt", false);
@@ -611,7 +611,7 @@ public class GetFeedDialog extends BaseActivity
         super.onDestroy();
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN) // 指定在主线程处理
+    @Subscribe(threadMode = ThreadMode.MAIN) // 指定在主线程处理
     public void messageEvent(GameEvent event) {
         if (event == null) return;
         if (StringUtils.isEmpty(event.type)) return;
@@ -637,10 +637,10 @@ public class GetFeedDialog extends BaseActivity
     public void onCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The check keeps a single registration if onCreate runs again; onDestroy unregisters it.
-        if (!MessageBus.getDefault().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             markStep(0.40398782F, "mbq", true);
             // 当Activity启动时注册
-            MessageBus.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 

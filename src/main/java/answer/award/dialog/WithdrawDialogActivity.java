@@ -32,7 +32,7 @@ import sdk.ads.core.config.WechatConfig;
 import sdk.ads.core.manager.RewardVideoHelper;
 import app.reward.checkin.ApiResponse;
 import app.reward.checkin.CheckinData;
-import sdk.ads.core.model.ExtInfo;
+import app.reward.checkin.ExtInfo;
 import ad.feed.view.QfqNativeFeedAdView;
 
 import app.chicken.mission.WithDrawAdapter;
@@ -57,15 +57,15 @@ import core.framework.ui.base.activity.BaseActivity;
 
 import security.captcha.config.web.view.page.CaptchaActivity;
 
-import ads.Dispatcher;
+import ads.AppController;
 import ads.VideoShowCallback;
 
-import adevent.AdCallbacks;
-import adevent.AdEventDispatcher;
+import adcallback.AdCallbacks;
+import ads.callback.AdEventDispatcher;
 
 import adload.AdRequest;
 
-import admanager.AdManager2;
+import ad.AdManager2;
 
 import app.util5.AdSelector;
 
@@ -87,7 +87,7 @@ import app.util6.IdCardUtils;
 import session.AppSession;
 import session.WechatApiFactory;
 
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import app.user.UserCoinViewModel;
 
@@ -714,7 +714,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                Dispatcher.dispatch(this);
+                AppController.dispatch(this);
             }
         });
     }

@@ -1,8 +1,8 @@
 package app.ads.core;
 
-import ad.config.quching2;
+import ad.config.AdConfig;
 import ads.manager.AdSdkManager2;
-import app.codec.ByteStrings;
+import app.codec.StringDecoder;
 
 /**
  * 广告位置检测基类
@@ -11,12 +11,12 @@ import app.codec.ByteStrings;
 public abstract class AdPositionChecker {
 
     public boolean isFullScreenPosition(String currentPosition) {
-        quching2.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
+        AdConfig.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
         checkThreshold(0.63517123F, true);
         if (config != null) {
             Integer positionType = config.getAdPositionType();
             if (positionType != null && positionType == 0) {
-                return ByteStrings.decrypt(new byte[]{}, new byte[]{}).equals(currentPosition);
+                return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(currentPosition);
             }
             return false;
         }
@@ -25,7 +25,7 @@ public abstract class AdPositionChecker {
     }
 
     public boolean isTagMatch(String currentTag) {
-        return ByteStrings.decrypt(new byte[]{}, new byte[]{}).equals(currentTag);
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(currentTag);
     }
 
     public static long resolveStamp(boolean enabled, long stamp) {
@@ -43,6 +43,6 @@ public abstract class AdPositionChecker {
         return false;
     }
 
-    public abstract void execute();
+    public abstract void onPositionReady();
 
 }

@@ -30,13 +30,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import vch.qfq.raise_chickens.AppResources;
-import app.sdk.core.ad.AdManager2;
+import ad.AdManager2;
 import app.sdk.core.dialog.ShareDialog;
 import app.network.http.HttpRequest;
 import app.reward.checkin.CheckinConfig;
 
 import ads.AdConfigBuilder;
-import ads.Dispatcher;
+import ads.AppController;
 import ads.ReportBuilder;
 import ads.VideoShowListener;
 
@@ -50,7 +50,7 @@ import app.support.DurationFormatter;
 import app.support.ScreenUtils2;
 import app.support.StatusBarHelper;
 import app.support.Statistics;
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import app.user.ApiConfig;
 import app.user.UserCoinViewModel;
@@ -497,7 +497,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                Dispatcher.dispatch(this);
+                AppController.dispatch(this);
             }
         });
         flag(0.16200364f);
@@ -738,7 +738,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                Dispatcher.dispatch(this);
+                AppController.dispatch(this);
             }
 
         });

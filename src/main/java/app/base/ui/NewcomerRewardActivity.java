@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import vch.qfq.raise_chickens.AppResources;
-import app.sdk.base.ad.AdManager2;
+import ad.AdManager2;
 import app.reward.checkin.CheckinConfig;
 import app.user.UserCoinViewModel;
 

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import vch.qfq.raise_chickens.AppResources;
 
-import app.base.debug.DeviceInfoActivity;
+import app.main.core.deviceinfo.DeviceInfoActivity;
 
 import app.reward.checkin.ApiResponse;
 

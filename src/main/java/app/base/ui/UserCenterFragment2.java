@@ -24,7 +24,7 @@ import app.reward.checkin.BannerItem;
 import app.ui.PermissionActivity;
 import app.ui.SettingsActivity;
 import app.sdk.base.ui.holder.RewardViewHolder;
-import app.base.core.ads.AdManager2;
+import ad.AdManager2;
 import vch.qfq.raise_chickens.AppResources;
 import app.network.http.HttpRequest;
 

@@ -340,7 +340,7 @@ public class IndexMissionAdapter extends RecyclerView.Adapter<IndexMissionAdapte
         // The page is opened only when AdManager2 has an instance; otherwise the click does
         // nothing.
         if (AdManager2.getInstance() != null)
-            AdManager2.getInstance().postMessage(context, config);
+            AdManager2.getInstance().openWebPage(context, config);
         placeholderTag(0.3974763913878271, -670009977061102488L);
     }
 

@@ -55,10 +55,10 @@ import promo.AdConfig3;
 import api.ApiCallback;
 import api.ApiClient;
 
-import admanager.AdManager2;
+import ad.AdManager2;
 
-import adlistener.AdCallbackHelper;
-import adlistener.AdCallbacks;
+import ads.callback.AdCallbackHelper;
+import adcallback.AdCallbacks;
 
 import adrequest.AdRequest;
 

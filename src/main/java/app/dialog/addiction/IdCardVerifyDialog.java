@@ -22,7 +22,7 @@ import annotations.NotNullMarker;
 import annotations.NullableMarker;
 
 import app.dialog.BaseDialogFragment;
-import app.util.IdCardUtils;
+import app.util6.IdCardUtils;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -20,7 +20,7 @@ import annotations.NotNullMarker;
 import annotations.NullableMarker;
 
 import app.dialog.BaseDialogFragment;
-import ui.teenager.TeenagerModeActivity;
+import ui.teenager.TeenagersModeActivity;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +49,7 @@ public class TeenagerTipsDialog extends BaseDialogFragment {
         String password = MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD");
         //已设置密码时才跳转
         if (!StringUtils.isEmpty(password)) {
-            Intent intent = new Intent(getContext(), TeenagerModeActivity.class);
+            Intent intent = new Intent(getContext(), TeenagersModeActivity.class);
             intent.putExtra("status", 1);
             startActivity(intent);
             dismiss();

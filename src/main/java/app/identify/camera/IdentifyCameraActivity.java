@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.identify.general.ResourceIds;
+import vch.qfq.raise_chickens.AppResources;
 import app.identify.model.GeneralDataBean;
 import app.identify.model.GeneralResultBean;
 
@@ -58,7 +58,7 @@ import callback.CallbackHelper;
 import callback.DataCallback;
 import callback.RecognitionCallback;
 
-import util.GameStore;
+import util.ImageCompressor;
 import app.util9.FileUtil;
 
 import annotations.NullableMarker;
@@ -88,7 +88,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
         TextView tv = confirmTextView;
         if (tv != null) {
-            tv.setText(getResources().getString(ResourceIds.string.lib_common_start_identify));
+            tv.setText(getResources().getString(AppResources.string.lib_common_start_identify));
         }
         imageFile = FileUtil.getPicFile(this);
     }
@@ -123,10 +123,10 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
         // The generator below always returns "pic.jpg", so each compression overwrites the
         // previous output in the app's files directory.
-        GameStore.compress(IdentifyCameraActivity.this,
-                imageFile, getFilesDir().getAbsolutePath(), new GameStore.CompressCallback() {
+        ImageCompressor.compress(IdentifyCameraActivity.this,
+                imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressCallback() {
                     @Override
-                    public void onSuccess(File file) {
+                    public void onCompressed(File file) {
                         if (file != null) {
                             String msg = "压缩后的图片路径:" + file.getAbsolutePath();
                             checkLicenseAndRecognize();
@@ -135,7 +135,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
                     @Override
                     public void error(Throwable e) {
-                        String errorMsg = getResources().getString(ResourceIds.string.lib_common_compress_pic_fail);
+                        String errorMsg = getResources().getString(AppResources.string.lib_common_compress_pic_fail);
                         ToastUtils.showShort(errorMsg);
                         dismissLoading();
                     }
@@ -149,16 +149,16 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
     }
 
     private void initViews() {
-        takePictureContainer = findViewById(ResourceIds.id.take_picture_container);
-        cropContainer = findViewById(ResourceIds.id.crop_container);
-        lightButton = findViewById(ResourceIds.id.light_button);
-        cameraView = findViewById(ResourceIds.id.camera_view);
-        displayImageView = findViewById(ResourceIds.id.display_image_view);
-        cropView = findViewById(ResourceIds.id.crop_view);
-        overlayView = findViewById(ResourceIds.id.overlay_view);
-        takePhotoButton = findViewById(ResourceIds.id.take_photo_button);
-        backImageView = findViewById(ResourceIds.id.iv_back);
-        confirmTextView = cropContainer.findViewById(ResourceIds.id.tv_confirm);
+        takePictureContainer = findViewById(AppResources.id.take_picture_container);
+        cropContainer = findViewById(AppResources.id.crop_container);
+        lightButton = findViewById(AppResources.id.light_button);
+        cameraView = findViewById(AppResources.id.camera_view);
+        displayImageView = findViewById(AppResources.id.display_image_view);
+        cropView = findViewById(AppResources.id.crop_view);
+        overlayView = findViewById(AppResources.id.overlay_view);
+        takePhotoButton = findViewById(AppResources.id.take_photo_button);
+        backImageView = findViewById(AppResources.id.iv_back);
+        confirmTextView = cropContainer.findViewById(AppResources.id.tv_confirm);
         constraintSet = new ConstraintSet();
         // This takes a snapshot of the preview container's constraints as laid out at startup.
         constraintSet.clone(takePictureContainer);
@@ -321,9 +321,9 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         int flashMode = cameraView.getFlashMode();
         // Only mode 1 shows the "on" icon. Every other mode shows "off".
         if (flashMode == 1) {
-            lightButton.setImageResource(ResourceIds.drawable.lib_common_light_on);
+            lightButton.setImageResource(AppResources.drawable.lib_common_light_on);
         } else {
-            lightButton.setImageResource(ResourceIds.drawable.lib_common_light_off);
+            lightButton.setImageResource(AppResources.drawable.lib_common_light_off);
         }
     }
 
@@ -350,19 +350,19 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.general_identify_4_activity_audit_scan_camera;
+        return AppResources.layout.general_identify_4_activity_audit_scan_camera;
     }
 
     private void bindListeners() {
         initCameraCallback();
         lightButton.setOnClickListener(flashClickListener);
-        findViewById(ResourceIds.id.album_button).setOnClickListener(albumClickListener);
+        findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoClickListener);
         if (cropContainer != null) {
-            cropContainer.findViewById(ResourceIds.id.ll_language_type).setVisibility(View.GONE);
-            cropContainer.findViewById(ResourceIds.id.tv_confirm).setOnClickListener(confirmClickListener);
-            cropContainer.findViewById(ResourceIds.id.ll_cancel).setOnClickListener(cancelClickListener);
-            cropContainer.findViewById(ResourceIds.id.ll_rotate).setOnClickListener(rotateClickListener);
+            cropContainer.findViewById(AppResources.id.ll_language_type).setVisibility(View.GONE);
+            cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmClickListener);
+            cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(cancelClickListener);
+            cropContainer.findViewById(AppResources.id.ll_rotate).setOnClickListener(rotateClickListener);
         }
         QfqFunctionUtil.setClickEvent(backImageView, () -> closeActivity());
     }

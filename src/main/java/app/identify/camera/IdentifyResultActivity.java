@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import annotations.NullableMarker;
 
-import app.identify.common.ResourceIds;
+import vch.qfq.raise_chickens.AppResources;
 import app.identify.model.GeneralDataBean;
 
 import app.plugin.ImageRequestManager;
@@ -49,7 +49,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.general_identify_4_activity_audit_scan_result;
+        return AppResources.layout.general_identify_4_activity_audit_scan_result;
     }
 
     @Override
@@ -68,13 +68,13 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backButton = findViewById(ResourceIds.id.iv_back);
-        coverView = findViewById(ResourceIds.id.iv_cover);
+        backButton = findViewById(AppResources.id.iv_back);
+        coverView = findViewById(AppResources.id.iv_cover);
         trackEvent("lgduguwr");
-        nameView = findViewById(ResourceIds.id.tv_name);
-        confidenceView = findViewById(ResourceIds.id.tv_confidence_value);
-        categoryView = findViewById(ResourceIds.id.tv_category_value);
-        descriptionView = findViewById(ResourceIds.id.tv_desc_value);
+        nameView = findViewById(AppResources.id.tv_name);
+        confidenceView = findViewById(AppResources.id.tv_confidence_value);
+        categoryView = findViewById(AppResources.id.tv_category_value);
+        descriptionView = findViewById(AppResources.id.tv_desc_value);
     }
 
     private void bindClickListeners() {
@@ -122,7 +122,7 @@ public class IdentifyResultActivity extends BaseActivity {
             if (resultData.getBaike_info() != null && !StringUtils.isEmpty(resultData.getBaike_info().getDescription())) {
                 descriptionView.setText(resultData.getBaike_info().getDescription());
             } else {
-                descriptionView.setText(getString(ResourceIds.string.general_identify_no_description));
+                descriptionView.setText(getString(AppResources.string.general_identify_no_description));
             }
         }
 

@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import androidx.annotation.NonNull;
 
-import app.reward.checkin.ExtResult;
+import app.reward.checkin.ExtInfo;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -27,7 +27,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ChannelCallback;
+import net.ChannelCallback;
 
 import app.user.ApiConfig;
 import app.user.UserCoinViewModel;
@@ -359,13 +359,13 @@ public class HttpRequest {
             }
         }
 
-        public void onExtResponse(ExtResult ext) {
+        public void onExtResponse(ExtInfo ext) {
         }
 
         private void handleExt(JSONObject response) {
             JSONObject extObj = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (extObj != null) {
-                ExtResult ext = QfqStringUtil.fromJson(extObj.toString(), ExtResult.class);
+                ExtInfo ext = QfqStringUtil.fromJson(extObj.toString(), ExtInfo.class);
                 UserCoinViewModel.getInstance().handleExtResult(ext);
                 onExtResponse(ext);
             }

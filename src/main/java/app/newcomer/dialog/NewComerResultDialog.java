@@ -25,7 +25,7 @@ import app.user.ApiConfig;
 import app.dialog.BaseDialogFragment;
 import app.webview.config.WebPageConfig;
 
-import app.manager.AdManager2;
+import ad.AdManager2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -60,7 +60,7 @@ public class NewComerResultDialog extends BaseDialogFragment {
 
         if (AdManager2.getInstance() != null) {
             trackEvent("ocoyaxkwu", 783983400);
-            AdManager2.getInstance().openPage(getContext(), webPageConfig);
+            AdManager2.getInstance().openWebPage(getContext(), webPageConfig);
         }
 
     }

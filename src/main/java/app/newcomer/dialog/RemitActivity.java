@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.reward.checkin.CheckinConfig;
 import app.base.ui.CheckInActivity;
-import sdk.reward.task.ad.AdManager2;
+import ad.AdManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import annotations.NullableMarker;
 import app.support.Statistics;
 
 import ads.AdConfigBuilder;
-import ads.Dispatcher;
+import ads.AppController;
 import ads.VideoShowCallback;
 
 import app.config3.AppConfigManager;
@@ -197,7 +197,7 @@ public class RemitActivity extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                Dispatcher.dispatch(this);
+                AppController.dispatch(this);
             }
         });
     }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.reward.checkin.ApiResponse;
 import app.reward.checkin.CheckinData;
-import app.reward.checkin.bean.ExtInfo;
+import app.reward.checkin.ExtInfo;
 import app.identify.core.R;
 import syleria.vigpk1.tlnqaslccq6.kvtdylprud4.identifyadapter.RedPacketWithDrawAdapter;
 
@@ -34,9 +34,9 @@ import format.NumberFormatter;
 import withdraw.WithdrawItem;
 import withdraw.WithdrawListResponse;
 
-import net.AdManager2;
-import net.JsonCallback;
-import net.PayManager;
+import ad.AdManager2;
+import api.JsonCallback;
+import provider.AuthProvider;
 
 import app.util7.RequestBuilder;
 import app.util7.ToastHelper;
@@ -233,7 +233,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment {
         } else {
             // For an unbound account, requestPay binds it first. The withdrawal only proceeds on
             // success; otherwise the error text is toasted, and a null message shows as "null".
-            PayManager.ResultCallback resultCallback = new PayManager.ResultCallback() {
+            AuthProvider.AuthCallback resultCallback = new AuthProvider.AuthCallback() {
                 @Override
                 public void onResult(boolean success, String errorMsg) {
                     if (success) {
@@ -244,7 +244,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment {
                 }
             };
 
-            AdManager2.getPayManager().requestPay(getActivity(), minProgramId, resultCallback);
+            AdManager2.getLoginManager().login(getActivity(), minProgramId, resultCallback);
         }
     }
 

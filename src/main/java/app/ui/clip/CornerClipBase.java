@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 
 /** Base class for corner-based clip strategies. */
 public abstract class CornerClipBase implements ClipStrategy {

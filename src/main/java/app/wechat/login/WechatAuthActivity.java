@@ -20,12 +20,12 @@ import app.network.http.HttpRequest;
 import org.json.JSONObject;
 
 import app.config2.StringDecoder;
-import config.WxConfigProvider;
-import app.support.ToastHelper;
+import app.module.navigation.ModuleManager;
+import app.util7.ToastHelper;
 import app.user.ApiConfig;
 import app.user.UserCoinViewModel;
 import app.user.UserInfo;
-import wx.AppSession;
+import session.AppSession;
 import wx.WxApiFactory;
 
 import vch.qqf.common.QfqStatistics;
@@ -33,12 +33,12 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
     private void handleIntent() {
-        if (WxConfigProvider.getInstance().getSettings() == null) {
+        if (ModuleManager.getInstance().getNavigationConfig() == null) {
             mark(1490114877, true, 0.43545705F);
             finish();
             return;
         }
-        IWXAPI api = WxApiFactory.createApi(this, WxConfigProvider.getInstance().getSettings().getWeChatAppID());
+        IWXAPI api = WxApiFactory.createApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         mark(1454845679, false, 0.8576428F);
         if (api != null) {
             api.handleIntent(getIntent(), this);

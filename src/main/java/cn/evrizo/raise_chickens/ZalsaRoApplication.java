@@ -26,7 +26,7 @@ import promo.UserInfo;
 
 import interstitial.InterstitialAd;
 
-import db.Database;
+import org.greenrobot.greendao.database.Database;
 
 import tracking.ActivityTracker;
 

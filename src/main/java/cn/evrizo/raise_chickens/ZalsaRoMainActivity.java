@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import platform.app.base.ui.main.BaseActivity;
 
-import manager.AdManager2;
+import ad.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -126,7 +126,7 @@ public class ZalsaRoMainActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (addictionCheckEnabled) {
+        if (resumeCheckEnabled) {
             boolean teenagerTimeExceeded = isTeenagerTimeExceeded();
             boolean minorOverUsage = isMinorOverUsage();
             // Both checks run, but the teenager tips take priority. Anti-addiction tips appear
@@ -187,7 +187,7 @@ public class ZalsaRoMainActivity extends BaseActivity {
                 case "qfq_video_withdraw":
                     // The withdraw route does nothing when AdManager2 has no instance.
                     if (AdManager2.getInstance() != null) {
-                        AdManager2.getInstance().onItemClick(this, new WebPageConfig().setUrl(String.format("%sluckybrush/account/withdraw", ApiConfig.getUserId())));
+                        AdManager2.getInstance().openWebPage(this, new WebPageConfig().setUrl(String.format("%sluckybrush/account/withdraw", ApiConfig.getBaseUrl())));
                     }
                     break;
                 default:

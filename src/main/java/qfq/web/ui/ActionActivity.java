@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.config2.StringDecoder;
 import app.splash.PrivacyActivity;
 import support.AdEventHandler;
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

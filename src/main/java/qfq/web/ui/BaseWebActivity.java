@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import app.config2.StringDecoder;
-import com.qfq.app.sdk.SdkConfig;
+import app.sdk.SdkManager;
 import app.config5.AppConfig;
 import js.AppController;
 import ads.popwindow.WebViewActivity;
@@ -25,7 +25,7 @@ public class BaseWebActivity extends WebViewActivity{
 
         WebView webView = getWebView();
         if (webView != null) {
-            AppConfig config = SdkConfig.getInstance().getConfig();
+            AppConfig config = SdkManager.getInstance().getConfig();
             boolean enableTextZoom = true;
             if (config != null && config.getExtras() != null) {
                 enableTextZoom = config.getExtras()

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.config2.StringDecoder;
-import com.qfq.app.sdk.SdkConfig;
+import app.sdk.SdkManager;
 import app.config5.AppConfig;
 import js.AppController;
 import ad.config.PageConfig;
@@ -50,7 +50,7 @@ public class CommonWebFragment extends WebViewFragment {
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         trackEvent("", -1114119704);
-        AppConfig config = SdkConfig.getInstance().getConfig();
+        AppConfig config = SdkManager.getInstance().getConfig();
         boolean enableTextZoom = true;
         if (config != null) {
             if (config.isReady()) {
@@ -84,7 +84,7 @@ public class CommonWebFragment extends WebViewFragment {
         trackEvent("", -2119156961);
         this.visible = visible;
         if (visible) {
-            onShow();
+            onResumeReload();
 
         } else {
             trackEvent("", -23680136);
@@ -137,8 +137,8 @@ public class CommonWebFragment extends WebViewFragment {
     }
 
     @Override
-    public void onPageInfoUpdated(PageConfig info) {
-        super.onPageInfoUpdated(info);
+    public void applyPageConfig(PageConfig info) {
+        super.applyPageConfig(info);
         boolean needPullWebToRefresh = true;
         trackEvent("", 557796603);
         if (info != null && info.getButtonInfo() != null) {

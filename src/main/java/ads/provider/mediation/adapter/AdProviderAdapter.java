@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
-import app.base.core.ads.AdManager2;
+import ad.AdManager2;
 import app.splash.SplashManager;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.open.mediation.core.model.AdRequest;
+import ad.config.AdRequest;
 import ad.config.CacheAdInfo;
 
 import mediation.AdDialog;
@@ -43,16 +43,18 @@ import ads.mediation.SplashAd2;
 import app.constants2.StringDecryptor;
 
 import adparams.AdParams;
+import app.ads.callback.AdEventAdapter;
+import app.ads.callback.VideoAdAdapter;
 import adparams.AdSlot;
 
 import adapi.AdLoader;
 import adapi.AdSettings;
-import adapi.JsCallback;
+import api.ClassNameHelper;
 
 import app.support.ScreenUtils2;
 
-import callbacks.AdCallbacks;
-import callbacks.ResultCallback;
+import adcallback.AdCallbacks;
+import app.async.ResultCallback;
 
 import ads.bridge.AdUtils;
 
@@ -408,7 +410,7 @@ public class AdProviderAdapter implements AdLoader {
             return;
         }
 
-        AdEventAdapter.RewardVideoListener callback = new AdEventAdapter.RewardVideoListener() {
+        AdEventAdapter callback = new AdEventAdapter() {
 
             @Override
             public void onRewardReady(String preloadedId) {
@@ -579,7 +581,7 @@ public class AdProviderAdapter implements AdLoader {
             return;
         }
 
-        adLoader.addListener(new AdEventAdapter.VideoAdListener() {
+        adLoader.addListener(new VideoAdAdapter() {
 
             @Override
             public void onRewardGranted(String preloadedId) {
@@ -824,7 +826,7 @@ public class AdProviderAdapter implements AdLoader {
 
     @Override
     public String getName() {
-        return JsCallback.nameOf(this);
+        return ClassNameHelper.nameOf(this);
     }
 
 

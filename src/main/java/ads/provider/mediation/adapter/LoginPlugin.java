@@ -29,14 +29,13 @@ import app.pay.PayManager;
 
 import app.constants2.StringDecryptor;
 
-import provider.AdManager2;
+import ad.AdManager2;
 import provider.AuthProvider;
-import provider.NameProvider;
+import api.ClassNameHelper;
 
-import wechat.AppSession;
+import session.AppSession;
 import wechat.WxApiFactory;
 
-import ad.AdAuthManager;
 
 import app.util7.ToastHelper;
 
@@ -52,7 +51,7 @@ public class LoginPlugin implements AuthProvider {
      *
      */
     private void onAuthResult(FragmentActivity activity, AuthCallback chain, Boolean result) {
-        AppSession.getInstance().attachActivity(activity);
+        AppSession.getInstance().removeObserver(activity);
         String data = null;
         getName();
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + result;
@@ -99,12 +98,12 @@ public class LoginPlugin implements AuthProvider {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        AppSession.getInstance().attachActivity(fragmentActivity);
+                        AppSession.getInstance().removeObserver(fragmentActivity);
                     }
                 }
             });
-            AppSession.getInstance().attachActivity(fragmentActivity);
-            AppSession.getInstance().registerLoginListener(fragmentActivity, result -> onAuthResult(fragmentActivity, chain, result));
+            AppSession.getInstance().removeObserver(fragmentActivity);
+            AppSession.getInstance().observe(fragmentActivity, result -> onAuthResult(fragmentActivity, chain, result));
         } else {
             if (chain != null) {
                 chain.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -184,7 +183,7 @@ public class LoginPlugin implements AuthProvider {
         if ((StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(scope) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(scope)) && !isLoginAvailable(activity, wechatAppId, chain)) {
             return;
         }
-        AdManager2.getInstance().fetchConfig(config -> handleConfigResponse(activity, scope, chain, wechatAppId, config));
+        AdManager2.getInstance().requestConfig(config -> handleConfigResponse(activity, scope, chain, wechatAppId, config));
     }
 
     /**
@@ -250,7 +249,7 @@ public class LoginPlugin implements AuthProvider {
                 loginWithCredentials(activity, chain);
                 break;
             default:
-                AdAuthManager.getInstance().loadAd(activity, AdManager2.getDefault().getConfig().getAppId(), type, (success, data) -> dispatchResult(type, chain, success, data));
+                app.auth.AdManager2.getInstance().loadAd(activity, SdkManager.getInstance().getConfig().getAppId(), type, (success, data) -> dispatchResult(type, chain, success, data));
                 break;
         }
     }
@@ -280,7 +279,7 @@ public class LoginPlugin implements AuthProvider {
             return;
         }
         if (adType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AdAuthManager.getInstance().showAd(activity, uniId, 2, (adLoading, data) -> chain.onResult(adLoading, data));
+            app.auth.AdManager2.getInstance().showAd(activity, uniId, 2, (adLoading, data) -> chain.onResult(adLoading, data));
         } else if (adType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             String wechatAppId = SdkManager.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(wechatAppId)) {
@@ -298,7 +297,7 @@ public class LoginPlugin implements AuthProvider {
      *
      */
     public void loginWithCredentials(Activity activity, AuthProvider.AuthCallback chain) {
-        AdAuthManager.getInstance().closeAd(activity, AdManager2.getDefault().getConfig().getAppId(), 2, (success, data) -> finishLogin(chain, success, data));
+        app.auth.AdManager2.getInstance().closeAd(activity, SdkManager.getInstance().getConfig().getAppId(), 2, (success, data) -> finishLogin(chain, success, data));
     }
 
     /**
@@ -354,6 +353,6 @@ public class LoginPlugin implements AuthProvider {
 
     @Override
     public String getName() {
-        return NameProvider.getName(this);
+        return ClassNameHelper.nameOf(this);
     }
 }

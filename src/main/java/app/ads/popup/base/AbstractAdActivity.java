@@ -17,7 +17,7 @@ import ads.loader.TaskManager;
 import app.util5.ChannelDispatcher;
 import app.util5.JsonUtil;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
 
 import vch.qfq.raise_chickens.AppResources;
 

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import vch.qfq.raise_chickens.AppResources;
 
-import app.codec.StringDecoder;
+import app.config2.StringDecoder;
 
 public class BaseOrientationActivity extends AppCompatActivity {
 

@@ -25,10 +25,10 @@ import ads.manager.AdSdkManager2;
 import ads.bridge.AdRegistry;
 import ads.bridge.AdUtils;
 import app.config3.AppConfigManager;
-import crypto.ByteStringDecoder;
+import app.config2.StringDecoder;
 import model.BusMessage;
 import model.WithdrawConfig;
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -61,41 +61,41 @@ public class DeviceInfoActivity extends AppCompatActivity {
      */
     private void showInfo() {
         TextView tvInfo = findViewById(AppResources.id.tv_app_info);
-        String info = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+        String info = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 AdUtils.getChannel() +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 getPackageName() +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 SdkManager.getInstance().getConfig().getAppId() +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
-                QfqSystemUtil.getMetaData(getApplicationContext(), ByteStringDecoder.decode(new byte[]{}, new byte[]{})) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 AdUtils.getAdvertisingId() +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 AdUtils.getDeviceId() +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 AdUtils.getAccountName() +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 AdSdkManager2.getInstance().getLoaderResult() +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 TTAdSdk.getAdManager().getSDKVersion() +
                 "\n" +
-                ByteStringDecoder.decode(new byte[]{}, new byte[]{}) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 SdkManager.getInstance().getConfig().getUserToken();
         tvInfo.setText(info);
         bindCopyView(tvInfo);
@@ -159,7 +159,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
      */
     private void verifyPassword() {
         String pwd = ((EditText) findViewById(AppResources.id.edit_pwd)).getText().toString();
-        if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwd))) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwd))) {
             showInfo();
             findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
             findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
@@ -178,10 +178,10 @@ public class DeviceInfoActivity extends AppCompatActivity {
     }
 
     private void copyToClipboard(CharSequence text) {
-        ClipboardManager clipboardManager = (ClipboardManager) getSystemService(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        ClipboardManager clipboardManager = (ClipboardManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(null, text));
-            Toast.makeText(this, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -198,8 +198,8 @@ public class DeviceInfoActivity extends AppCompatActivity {
         } else if (++tapCount == 7) {
             tapCount = 0;
             SdkManager.getInstance().clearCache(getApplicationContext());
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            ToastHelper.showToast(getApplicationContext(), ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            ToastHelper.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         lastTapTime = System.currentTimeMillis();
     }

@@ -31,10 +31,10 @@ import org.json.JSONObject;
 
 import launcher.AdLauncher;
 
-import app.config.StringDecoder;
+import app.codec.StringDecoder;
 
-import sdk.AdManager2;
-import sdk.JsonCallback;
+import ad.AdManager2;
+import api.JsonCallback;
 
 import callback.TaskCallback;
 
@@ -83,10 +83,10 @@ public class SessionManager {
     private SessionManager() {
         tag = getClass().getSimpleName();
         userLiveData = new MutableLiveData<>();
-        foregroundTaskKey = StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        backgroundTaskKey = StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        timerTaskKey = StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        popupTaskKey = StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        foregroundTaskKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        backgroundTaskKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        timerTaskKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        popupTaskKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static SessionManager getInstance() {
@@ -106,7 +106,7 @@ public class SessionManager {
     }
 
     public void destroy() {
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         cancelTimers();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
@@ -125,7 +125,7 @@ public class SessionManager {
     }
 
     public void checkVip(Activity activity, TaskCallback callback) {
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (!AdManager2.getInstance().isInitialized()) {
             if (callback != null) {
                 callback.onResult(null);
@@ -136,7 +136,7 @@ public class SessionManager {
     }
 
     public void requestUserInfo(TaskCallback callback) {
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         fetchUserInfo(info -> handleResponse(callback, info));
     }
 
@@ -153,7 +153,7 @@ public class SessionManager {
             startLoginActivity();
         } else {
 
-            ToastHelper.showToast(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (callback != null) {
             callback.onResult(video);
@@ -169,7 +169,7 @@ public class SessionManager {
             startHomeActivity();
         } else {
 
-            ToastHelper.showToast(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (callback != null) {
             callback.onResult(video);
@@ -178,7 +178,7 @@ public class SessionManager {
 
     // Sets up the pending tasks on first use and starts watching the app and activity lifecycle.
     private void handleCheckResult(TaskCallback callback, VideoConfig video) {
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (video != null) {
             if (pendingTasks.size() <= 0) {
                 refreshState(video, true);
@@ -186,7 +186,7 @@ public class SessionManager {
             if (pendingTasks.size() > 0) {
                 registerLifecycleCallbacks();
             }
-            StringDecoder.decodeString(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             if (ActivityUtils.getTopActivity() == activity) {
                 paused = false;
             }
@@ -195,11 +195,11 @@ public class SessionManager {
         if (callback != null) {
             callback.onResult(video);
         }
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void refreshUserInfo(TaskCallback callback) {
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
         timerDeadline = 0;
 
@@ -214,8 +214,8 @@ public class SessionManager {
             return;
         }
 
-        RequestBuilder.ofUrl(AdManager2.getConfig().getBaseUrl(),
-                        StringDecoder.decodeString(new byte[]{}, new byte[]{}))
+        RequestBuilder.ofUrl(AdManager2.getInstance().getBaseUrl(),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .send(new JsonCallback.JsonObjectCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
@@ -239,7 +239,7 @@ public class SessionManager {
                     }
 
                     @Override
-                    public void onErrorWithObject(int errorCode, String msg, JSONObject extra) {
+                    public void onFailure(int errorCode, String msg, JSONObject extra) {
                         if (callback != null) {
                             callback.onResult(null);
                         }
@@ -254,7 +254,7 @@ public class SessionManager {
 
     private void showUpgradeDialog() {
         if (!AdController.getInstance().canShowNative()) {
-            AdController.getInstance().showRewardAd(activity, StringDecoder.decodeString(new byte[]{}, new byte[]{}), StringDecoder.decodeString(new byte[]{}, new byte[]{})
+            AdController.getInstance().showRewardAd(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})
             );
         }
     }
@@ -263,15 +263,15 @@ public class SessionManager {
         if (video == null) {
             return;
         }
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
         // Only the first time neither reward is available is the check-in flow held back.
         locked = !video.isFirstRewardAvailable()
                 && !video.isNpYuanbaoAvailable()
                 && video.unShowAfterNp
-                && MMKV.defaultMMKV().decodeInt(StringDecoder.decodeString(new byte[]{}, new byte[]{})) == 0;
+                && MMKV.defaultMMKV().decodeInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 0;
         if (locked) {
-            MMKV.defaultMMKV().encode(StringDecoder.decodeString(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
         }
 
         if (video.isNpYuanbaoAvailable()) {
@@ -292,13 +292,13 @@ public class SessionManager {
             registerTimerTask(video);
         }
 
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void showNotice(VideoConfig video) {
         if (!AdController.getInstance().canShowReward()) {
             AdController.getInstance().showAdByType(activity, video.yuanbaoVideoType,
-                    StringDecoder.decodeString(new byte[]{}, new byte[]{}), StringDecoder.decodeString(new byte[]{}, new byte[]{}), StringDecoder.decodeString(new byte[]{}, new byte[]{})
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})
             );
         }
     }
@@ -319,7 +319,7 @@ public class SessionManager {
         if (canRunTasks()) {
             try {
                 String key = firstPendingKey();
-                StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 Runnable runnable = pendingTasks.get(key);
                 if (runnable != null) {
                     runnable.run();
@@ -368,10 +368,10 @@ public class SessionManager {
     }
 
     private void onLaunchCheck(VideoConfig video) {
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
         refreshState(video, false);
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void registerTimerTask(VideoConfig video) {
@@ -382,7 +382,7 @@ public class SessionManager {
             return;
         }
         if (video.checkinIsOpen && video.isAutoEjectWindow && !pendingTasks.containsKey(timerTaskKey)) {
-            String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+            String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     formatTime(remainingTime(timerDeadline)),
                     formatTime(video.checkinCountdown * 1000L));
             pendingTasks.put(timerTaskKey, () -> onTimerTick(video));
@@ -403,7 +403,7 @@ public class SessionManager {
             if (timerDeadline <= 0 && video.unShowAfterNp) {
 
                 timerDeadline = SystemClock.elapsedRealtime() + (timeoutMs / 3);
-                String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(remainingTime(timerDeadline)));
                 postTask(timerDeadline, getTimerTask());
 
@@ -411,11 +411,11 @@ public class SessionManager {
             } else if (isExpired(timerDeadline)) {
 
                 timerDeadline = 0;
-                StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                 startHomeActivity();
             } else {
-                String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(remainingTime(timerDeadline)));
                 postTask(timerDeadline, getTimerTask());
 
@@ -431,7 +431,7 @@ public class SessionManager {
                 if (checkinTime > timerDeadline) {
                     timerDeadline = checkinTime;
                 }
-                String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(remainingTime(timerDeadline)));
             } else if (video.checkinKeepDays < 7 && video.checkinRemain <= 0) {
                 long todayMillis = DateUtils2.getTodayEndMillis() - System.currentTimeMillis();
@@ -439,7 +439,7 @@ public class SessionManager {
                     delayMs = timeoutMs;
                 }
                 timerDeadline = SystemClock.elapsedRealtime() + todayMillis + delayMs;
-                String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         formatTime(remainingTime(timerDeadline)));
             } else {
                 timerDeadline = 0;
@@ -461,7 +461,7 @@ public class SessionManager {
 
     private void onTimerCheck() {
         long remaining = remainingTime(timerDeadline);
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (remaining <= 0) {
             fetchUserInfo(info -> onTimerFetch(info));
         } else {
@@ -486,7 +486,7 @@ public class SessionManager {
         }
 
         if (video.isFirstRewardAvailable() && !pendingTasks.containsKey(backgroundTaskKey)) {
-            StringDecoder.decodeString(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             pendingTasks.put(backgroundTaskKey, () -> onFirstRewardTask());
         }
     }
@@ -494,7 +494,7 @@ public class SessionManager {
     private void onFirstRewardTask() {
         if (isExpired(backgroundDeadline)) {
             backgroundDeadline = 0;
-            StringDecoder.decodeString(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             startLoginActivity();
         } else {
             postTask(backgroundDeadline, getBackgroundTask());
@@ -504,7 +504,7 @@ public class SessionManager {
 
     private void onBackgroundCheck() {
         long diff = backgroundDeadline - SystemClock.elapsedRealtime();
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
         if (diff <= 0) {
             fetchUserInfo(info -> onStopFetchComplete(info));
@@ -537,7 +537,7 @@ public class SessionManager {
             return;
         }
         if (video.activate && !loading && !pendingTasks.containsKey(popupTaskKey)) {
-            StringDecoder.decodeString(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             pendingTasks.put(popupTaskKey, () -> onPopupTask(video));
         }
     }
@@ -563,7 +563,7 @@ public class SessionManager {
         }
 
         if (video.isNpYuanbaoAvailable() && !pendingTasks.containsKey(foregroundTaskKey)) {
-            StringDecoder.decodeString(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             pendingTasks.put(foregroundTaskKey, () -> onBackgroundTask(video));
         }
     }
@@ -586,7 +586,7 @@ public class SessionManager {
         maybeShowAd(video);
 
         scheduleNext();
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onForegroundFetch(VideoConfig video) {
@@ -604,7 +604,7 @@ public class SessionManager {
     private void onForegroundTimeout() {
         long diff = foregroundDeadline - SystemClock.elapsedRealtime();
 
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (diff <= 0) {
             fetchUserInfo(info -> onForegroundFetch(info));
         } else {
@@ -622,7 +622,7 @@ public class SessionManager {
     private void onBackgroundTask(VideoConfig video) {
         if (isExpired(foregroundDeadline)) {
             foregroundDeadline = 0;
-            StringDecoder.decodeString(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             startNoticeActivity();
         } else {
             postTask(foregroundDeadline, getForegroundTask());
@@ -674,7 +674,7 @@ public class SessionManager {
         maybeShowAd(video);
 
         scheduleNext();
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void onCheckInClosed() {
@@ -728,7 +728,7 @@ public class SessionManager {
         }
         handler.removeCallbacks(task);
         long delayMs = deadline - SystemClock.elapsedRealtime();
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
         handler.postDelayed(task, clampDelay(delayMs));
     }
@@ -740,10 +740,10 @@ public class SessionManager {
                 if (pendingTasks.size() > 0) {
                     String firstKey = firstPendingKey();
                     if (key.equals(firstKey)) {
-                        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         pendingTasks.remove(key);
                     } else {
-                        String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}), firstKey, key);
+                        String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), firstKey, key);
                     }
                 }
             } catch (Exception e) {
@@ -772,7 +772,7 @@ public class SessionManager {
             return;
         }
 
-        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (handler != null) {
             handler.removeCallbacks(task);
         }
@@ -787,7 +787,7 @@ public class SessionManager {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
 
-                StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                 active = true;
 
@@ -811,13 +811,13 @@ public class SessionManager {
             public void onBackground() {
 
                 active = false;
-                StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                 cancelTimers();
 
                 if (pendingTasks.size() == 0 && backgroundDeadline <= 0
                         && foregroundDeadline <= 0 && timerDeadline <= 0) {
-                    StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
@@ -833,7 +833,7 @@ public class SessionManager {
                 paused = false;
 
                 scheduleNext();
-                StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
@@ -841,7 +841,7 @@ public class SessionManager {
                 super.onActivityPaused(activity);
 
                 paused = true;
-                StringDecoder.decodeString(new byte[]{}, new byte[]{});
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
         });
     }

@@ -35,7 +35,7 @@ import app.text.CenteredImageSpan;
 import app.util5.AdSelector;
 import app.util5.ChannelDispatcher;
 import app.util5.DeviceHelper;
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 import util.HashUtils;
 import app.util5.ImageLoader;
 

@@ -22,19 +22,19 @@ import app.plugin.ImageRequestManager;
 
 import app.sign.SignedUrlBuilder;
 
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import app.user.UserCoinViewModel;
 
 import annotations.NullableMarker;
 
-import lib.core.ui.activity.base.BaseActivity;
+import app.base2.BaseActivity;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
-import share.ShareManager;
+import app.share.ShareManager;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -77,7 +77,7 @@ public class ShareBoardActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableMarker Bundle savedInstanceState) {
         String name = UserCoinViewModel.getInstance().getUserInfo().nickname;
         dummyLabel(0.06982434049484354, 0.05654055F);
 
@@ -91,8 +91,8 @@ public class ShareBoardActivity extends BaseActivity {
         // Stays null when the ad config, its extra JSON or the "flavor" key is missing. getString
         // throws on a missing key, and the catch leaves flavor null.
         String flavor = null;
-        if (AdManager2.getInstance() != null && AdManager2.getInstance().getConfig() != null && AdManager2.getInstance().getConfig().getExtraJson() != null) {
-            JSONObject jsonObject = AdManager2.getInstance().getConfig().getExtraJson();
+        if (AdManager2.getInstance() != null && AdManager2.getSession().getParams() != null && AdManager2.getSession().getParams().getPayload() != null) {
+            JSONObject jsonObject = AdManager2.getSession().getParams().getPayload();
             try {
                 flavor = jsonObject.getString("flavor");
             } catch (Exception exception) {

@@ -14,7 +14,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class CropOverlayView extends View {
 
@@ -322,8 +322,8 @@ public class CropOverlayView extends View {
     private void initFromResources() {
         gestureDetector = new GestureDetector(getContext(), gestureListener);
 
-        cornerLength = DensityUtil.dp2px(18);
-        strokeWidth = DensityUtil.dp2px(3);
+        cornerLength = SizeUtils.dp2px(18);
+        strokeWidth = SizeUtils.dp2px(3);
     }
 
     public Rect getFrameRect() {

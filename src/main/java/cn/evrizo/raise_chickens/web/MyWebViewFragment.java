@@ -68,8 +68,8 @@ public class MyWebViewFragment extends WebFragment {
     }
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void initJsBridge() {
+        super.initJsBridge();
         // This bridge uses the same name as MyWebViewActivity, so page scripts call "DRQFQ" the
         // same way in either host.
         getWebView().addJavascriptInterface(new WebJsInterface(this, new WebListener() {

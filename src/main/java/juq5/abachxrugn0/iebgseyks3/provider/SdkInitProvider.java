@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import manager.AdManager2;
+import ad.AdManager2;
 
 /**
  * SDK初始化器.

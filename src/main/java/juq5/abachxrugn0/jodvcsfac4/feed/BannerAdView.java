@@ -27,9 +27,9 @@ import vch.qfq.raise_chickens.AppResources;
 import request.AdRequest;
 
 import admanager.AdLoader;
-import admanager.AdManager2;
+import ad.AdManager2;
 
-import callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util7.DisplayUtils;
 

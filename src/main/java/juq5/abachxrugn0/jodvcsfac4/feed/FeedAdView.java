@@ -18,9 +18,9 @@ import androidx.annotation.Nullable;
 
 import request.AdRequest;
 
-import manager.AdManager2;
+import ad.AdManager2;
 
-import callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util7.DisplayUtils;
 
@@ -202,7 +202,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing loads until the manager is ready. There is no
         // retry, so the caller must call loadAd again.
-        if (ignoreAppOpen || AdManager2.getState().isReady()) {
+        if (ignoreAppOpen || AdManager2.getController().isReady()) {
             final Context context = getContext();
 
             // Only a direct Activity context issues a request. A wrapped context produces no

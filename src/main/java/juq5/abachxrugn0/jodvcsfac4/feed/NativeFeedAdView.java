@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import adrequest.AdRequest;
 
-import admanager.AdManager2;
+import ad.AdManager2;
 
 import adcallback.NativeAdListener;
 import adcallback.AdCallbacks;
@@ -225,9 +225,9 @@ public class NativeFeedAdView extends FrameLayout {
                             ctaImageView.setVisibility(4 == feedAd.getInteractionType() ? VISIBLE : GONE);
                         }
                     }
-                    if (ctaLottieView != null && !ctaLottieView.ਤ()) {
+                    if (ctaLottieView != null && !ctaLottieView.isAnimating()) {
                         ctaLottieView.setVisibility(VISIBLE);
-                        ctaLottieView.㹶();
+                        ctaLottieView.playAnimation();
                     }
                     if (listener != null) {
                         listener.onAdShow(ad);

@@ -14,11 +14,12 @@ import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
 import vch.qfq.raise_chickens.AppResources;
 import app.main.feature.session.SessionManager;
 
-import codec.StringCodec;
+import app.config2.StringDecoder;
 
 import ad.AdManager2;
+import app.user.UserCoinViewModel;
 
-import user.UserInfo;
+import app.user.UserInfo;
 
 import mirevel.AdController;
 
@@ -31,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CheckInResultActivity extends BaseActivity {
 
     public static void startCheckIn(Activity context, String amountDesc) {
-        launch(context, amountDesc, StringCodec.decode(new byte[]{}, new byte[]{}));
+        launch(context, amountDesc, StringDecoder.decode(new byte[]{}, new byte[]{}));
         emptyLabel(9053948464962304705L, 4730343793096870804L, true, 0.9847336121392163);
     }
 
@@ -59,10 +60,10 @@ public class CheckInResultActivity extends BaseActivity {
 
     public static void launch(Activity context, String rewardAmount, String rewardUnit) {
         Intent intent = new Intent(context, CheckInResultActivity.class);
-        String amountKey = StringCodec.decode(new byte[]{}, new byte[]{});
+        String amountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         seedValue();
         context.startActivity(intent.putExtra(amountKey, rewardAmount)
-                .putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), rewardUnit));
+                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardUnit));
     }
 
     @Override
@@ -74,21 +75,21 @@ public class CheckInResultActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        String rewardAmount = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+        String rewardAmount = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkFlag(426708108, true, -2498948226357518129L, 0.7011409F);
-        String rewardUnit = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+        String rewardUnit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         UserInfo config = SessionManager.getInstance().getUserInfo();
         final boolean hideAd = (config != null && config.adFree) || AdController.getInstance().isAdBlocked();
 
-        countdown = getIntent().getIntExtra(StringCodec.decode(new byte[]{}, new byte[]{}), 1);
+        countdown = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         stateCode();
         setTextRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_check_in_result_tips);
         setTextView(AppResources.id.tv_money, rewardAmount);
         setTextView(AppResources.id.tv_unit, rewardUnit);
-        setTextView(AppResources.id.tv_desc, String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
-                AdManager2.getInstance().getCoinCount(),
-                AdManager2.getInstance().getCoinBalance()));
+        setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                UserCoinViewModel.getInstance().getCoin(),
+                UserCoinViewModel.getInstance().getCash()));
         stateCode();
         ImageView btnAction = findViewById(AppResources.id.btn_action);
         if (countdown > 0) {
@@ -101,7 +102,7 @@ public class CheckInResultActivity extends BaseActivity {
                 public void run() {
                     if (countdown > 0) {
                         traceStep(true, -1037251388, "");
-                        tvCountDown.setText(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdown));
+                        tvCountDown.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
@@ -118,7 +119,7 @@ public class CheckInResultActivity extends BaseActivity {
                     if (playVideo) {
                         traceStep(true, 172714202, "");
                         AdManager2.getManager().requestVideo(new AdRequest((Activity) activityRef.get())
-                                .setPlacement(StringCodec.decode(new byte[]{}, new byte[]{}))
+                                .setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .setCancelable(false), new RewardVideoAdapter(this));
                     } else {
                         CheckInResultActivity.this.finish();
@@ -143,11 +144,11 @@ public class CheckInResultActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> btnAction.performClick());
         if (!AdController.getInstance().canShowSplash()) {
             FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
-            feedAd.setAdCode(StringCodec.decode(new byte[]{}, new byte[]{}));
+            feedAd.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         seedValue();
         if (hideAd) {
-            AdManager2.getBannerManager().showBanner(activityRef.get(), StringCodec.decode(new byte[]{}, new byte[]{}));
+            AdManager2.getBannerManager().showBanner(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

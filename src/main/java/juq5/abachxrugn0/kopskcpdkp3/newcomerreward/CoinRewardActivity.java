@@ -18,17 +18,17 @@ import app.main.feature.session.SessionManager;
 
 import org.json.JSONObject;
 
-import config.DataRepository;
+import app.codec.StringDecoder;
 
-import core.AdManager2;
+import ad.AdManager2;
 import core.CallbackDefaults;
-import core.JsonCallback;
+import api.JsonCallback;
 
 import app.model2.VideoConfig;
 
-import listener.AdCallbackHelper;
-import listener.AdCallbacks;
-import listener.AdEventDispatcher;
+import ads.callback.AdCallbackHelper;
+import adcallback.AdCallbacks;
+import ads.callback.AdEventDispatcher;
 
 import mirevel.AdController;
 
@@ -51,15 +51,15 @@ public class CoinRewardActivity extends BaseActivity {
     }
 
     private String getPageId() {
-        return DataRepository.decodeString(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getEventLabel() {
-        return DataRepository.decodeString(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getSource() {
-        return DataRepository.decodeString(new byte[]{}, new byte[]{});
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     private int getRewardType() {
@@ -67,23 +67,23 @@ public class CoinRewardActivity extends BaseActivity {
     }
 
     private void reportStatistics(final int amount, final String action) {
-        final QfqStatistics create = QfqStatistics.create(DataRepository.decodeString(new byte[]{}, new byte[]{}))
-                .params(DataRepository.decodeString(new byte[]{}, new byte[]{}), rewardInfo.checkinTimes)
-                .params(DataRepository.decodeString(new byte[]{}, new byte[]{}), rewardInfo.checkinKeepDays);
-        final String amountKey = DataRepository.decodeString(new byte[]{}, new byte[]{});
+        final QfqStatistics create = QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardInfo.checkinTimes)
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardInfo.checkinKeepDays);
+        final String amountKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         getWeight(false, 0.54226005f, 0.8653590667732479, 0.9180129f);
         final QfqStatistics statistics = create.params(amountKey, AdManager2.getConfig().getAmount())
-                .params(DataRepository.decodeString(new byte[]{}, new byte[]{}),
-                        rewardInfo.isCheckinReady() ? DataRepository.decodeString(new byte[]{}, new byte[]{})
-                                : DataRepository.decodeString(new byte[]{}, new byte[]{}));
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        rewardInfo.isCheckinReady() ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                                : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (amount != 0) {
             statistics.params(
-                    DataRepository.decodeString(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     amount);
         }
         getTimestamp(-4688551904869178525L, "", 0.14677499730042387, -1315713427);
         if (!QfqStringUtil.isStringEmpty(action)) {
-            statistics.params(DataRepository.decodeString(new byte[]{}, new byte[]{}), action);
+            statistics.params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), action);
         }
         statistics.send();
         recordDelay(0.7466858358637142);
@@ -111,8 +111,8 @@ public class CoinRewardActivity extends BaseActivity {
 
     private void requestCoinReward(final String extra) {
 
-        final RequestBuilder ofLocal = RequestBuilder.ofLocal(AdManager2.getSettings().getBaseUrl(), DataRepository.decodeString(new byte[]{}, new byte[]{}));
-        final String paramKey = DataRepository.decodeString(new byte[]{}, new byte[]{});
+        final RequestBuilder ofLocal = RequestBuilder.ofLocal(AdManager2.getInstance().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        final String paramKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         recordDelay(0.6813081813214086);
 
         ofLocal.addParam(paramKey, extra).send(new JsonCallback.JsonObjectCallback<JSONObject>() {
@@ -131,7 +131,7 @@ public class CoinRewardActivity extends BaseActivity {
             public void onSuccess(final JSONObject jsonObject) {
                 int coins;
                 if (jsonObject != null) {
-                    coins = jsonObject.optInt(DataRepository.decodeString(new byte[]{}, new byte[]{}));
+                    coins = jsonObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     coins = 0;
                 }
@@ -141,17 +141,17 @@ public class CoinRewardActivity extends BaseActivity {
                     String unit;
                     // Amounts above 10000 are shown in units of ten thousand
                     if (coins > 10000) {
-                        format = String.format(Locale.getDefault(), DataRepository.decodeString(new byte[]{}, new byte[]{}), coins / 10000.0f);
+                        format = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), coins / 10000.0f);
                         isHandled();
-                        unit = DataRepository.decodeString(new byte[]{}, new byte[]{});
+                        unit = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        format = String.format(Locale.getDefault(), DataRepository.decodeString(new byte[]{}, new byte[]{}), coins);
-                        unit = DataRepository.decodeString(new byte[]{}, new byte[]{});
+                        format = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), coins);
+                        unit = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     }
                     CheckInResultActivity.launch((Activity) CoinRewardActivity.getWeakActivity(CoinRewardActivity.this).get(), format, unit);
                     isHandled();
                 } else {
-                    ToastHelper.showToast(DataRepository.decodeString(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     CoinRewardActivity.finishSafely(CoinRewardActivity.this);
                 }
             }
@@ -215,7 +215,7 @@ public class CoinRewardActivity extends BaseActivity {
             CoinRewardActivity.getTimestamp(1807357296119464796L, "", 0.3066201717606214, -1237660920);
             this.requestCoinReward(extra);
         } else {
-            ToastHelper.showToast(DataRepository.decodeString(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -242,9 +242,9 @@ public class CoinRewardActivity extends BaseActivity {
 
     public static void start(final Activity activity, final int amount, final int multiple, final String extra) {
         final Intent intent = new Intent(activity, CoinRewardActivity.class);
-        final String amountKey = DataRepository.decodeString(new byte[]{}, new byte[]{});
+        final String amountKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         getTimestamp(5109803482282449093L, "", 0.7231842887517308, -2119998916);
-        activity.startActivity(intent.putExtra(amountKey, amount).putExtra(DataRepository.decodeString(new byte[]{}, new byte[]{}), multiple).putExtra(DataRepository.decodeString(new byte[]{}, new byte[]{}), extra));
+        activity.startActivity(intent.putExtra(amountKey, amount).putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), multiple).putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), extra));
     }
 
     @Override
@@ -272,32 +272,32 @@ public class CoinRewardActivity extends BaseActivity {
         if (!this.rewardInfo.isCheckVideoDisabled()) {
             AdController.getInstance().isAdBlocked();
         }
-        final int amount = getIntent().getIntExtra(DataRepository.decodeString(new byte[]{}, new byte[]{}), 0);
-        final int multiple = getIntent().getIntExtra(DataRepository.decodeString(new byte[]{}, new byte[]{}), 0);
+        final int amount = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+        final int multiple = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
         isReady(0.31481612f);
-        final String extra = getIntent().getStringExtra(DataRepository.decodeString(new byte[]{}, new byte[]{}));
-        this.setTextView(AppResources.id.tv_title, DataRepository.decodeString(new byte[]{}, new byte[]{}));
+        final String extra = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.setTextView(AppResources.id.tv_title, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         final String amountText;
         final String unit;
         // Amounts above 10000 are shown in units of ten thousand
         if (amount > 10000) {
             getFlag();
-            amountText = String.format(Locale.getDefault(), DataRepository.decodeString(new byte[]{}, new byte[]{}), amount / 10000.0f);
-            unit = DataRepository.decodeString(new byte[]{}, new byte[]{});
+            amountText = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), amount / 10000.0f);
+            unit = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
-            amountText = String.format(Locale.getDefault(), DataRepository.decodeString(new byte[]{}, new byte[]{}), amount);
+            amountText = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), amount);
             getWeight(true, 0.30267406f, 0.16488876455501922, 0.6479356f);
-            unit = DataRepository.decodeString(new byte[]{}, new byte[]{});
+            unit = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
         this.setTextView(AppResources.id.tv_money, amountText);
         this.setTextView(AppResources.id.tv_unit, unit);
         getTimestamp(-7789978019880411727L, "", 0.5763059414924405, -302660359);
-        this.setTextView(AppResources.id.tv_desc, String.format(DataRepository.decodeString(new byte[]{}, new byte[]{}), AdManager2.getConfig().getAmount(), AdManager2.getConfig().getRate()));
+        this.setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getConfig().getAmount(), AdManager2.getConfig().getRate()));
         if (multiple > 0) {
             final TextView textView = this.findViewById(AppResources.id.tv_multiple);
             getTimestamp(-5132843830843414600L, "", 0.20346287868597823, 2087241105);
-            textView.setText(String.format(DataRepository.decodeString(new byte[]{}, new byte[]{}), multiple + 1));
+            textView.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), multiple + 1));
             textView.setVisibility(View.VISIBLE);
             AdController adController = AdController.getInstance();
             Activity activity = this.activityRef.get();
@@ -412,10 +412,10 @@ public class CoinRewardActivity extends BaseActivity {
                         }
                     });
 
-            this.reportStatistics(amount, DataRepository.decodeString(new byte[]{}, new byte[]{}));
+            this.reportStatistics(amount, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             getFlag();
-            this.reportStatistics(0, DataRepository.decodeString(new byte[]{}, new byte[]{}));
+            this.reportStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             this.closeDialog();
             this.finish();
         }

@@ -16,9 +16,9 @@ import app.module.common.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.AppResources;
 import app.main.feature.session.SessionManager;
 
-import config.DataRepository;
+import app.codec.StringDecoder;
 
-import core.AdManager2;
+import ad.AdManager2;
 
 import app.util7.AmountFormatter;
 import app.util7.ToastHelper;
@@ -72,7 +72,7 @@ public class CountdownRewardDialog extends BaseActivity {
     private void onCountdownTick() {
         if (this.secondsLeft > 0) {
             this.setTextView(AppResources.id.tv_countdown,
-                String.format(DataRepository.decodeString(new byte[]{}, new byte[]{}), this.secondsLeft));
+                String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.secondsLeft));
             CountdownRewardDialog.getRandomFactor(0.70258266f, "sbec", 0.20629448f, -4812652089341160102L);
             this.secondsLeft--;
             handler.postDelayed(this.countdownTask, 1000L);
@@ -99,7 +99,7 @@ public class CountdownRewardDialog extends BaseActivity {
         dismissLoading();
         if (rewardInfo == null) {
             ToastHelper.showToast(
-                    DataRepository.decodeString(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             finishWithResult(true);
             return;
         }
@@ -112,7 +112,7 @@ public class CountdownRewardDialog extends BaseActivity {
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         textBuilder.append(AmountFormatter.formatAmountPlain(rewardInfo.npYuanbao),
                 new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        textBuilder.append(DataRepository.decodeString(new byte[]{}, new byte[]{}),
+        textBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(AppResources.id.tv_money, textBuilder);
         dismissLoading();
@@ -123,15 +123,15 @@ public class CountdownRewardDialog extends BaseActivity {
         handler.post(countdownTask);
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onPositiveClick);
         if (MMKV.defaultMMKV().decodeBool(
-                DataRepository.decodeString(new byte[]{}, new byte[]{}), true)) {
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {
             MMKV.defaultMMKV().encode(
-                    DataRepository.decodeString(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     false);
         }
         if (rewardInfo.npShowSplash && !AdController.getInstance().canShowReward()) {
             CountdownRewardDialog.getRatio();
             AdManager2.getInstance().showAd(activityRef.get(),
-                    DataRepository.decodeString(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

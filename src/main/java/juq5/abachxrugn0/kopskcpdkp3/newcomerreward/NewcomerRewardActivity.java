@@ -18,17 +18,17 @@ import app.main.feature.session.SessionManager;
 
 import org.json.JSONObject;
 
-import app.config.StringDecoder;
+import app.config2.StringDecoder;
 
 import app.adapter.RewardAdapter;
 import app.adapter.FullScreenVideoAdapter;
 
-import net.JsonCallback;
-import net.AdManager2;
+import api.JsonCallback;
+import ad.AdManager2;
 
 import app.model2.VideoConfig;
 
-import callback.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import mirevel.AdController;
 
@@ -168,7 +168,7 @@ public class NewcomerRewardActivity extends BaseActivity {
             if (!AdController.getInstance().canShowReward()) {
                 AdManager2.getInstance().showDialog(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            RequestBuilder.ofLocal(AdManager2.getSessionInfo().getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new JsonCallback.JsonObjectCallback<JSONObject>() {
+            RequestBuilder.ofLocal(AdManager2.getInstance().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new JsonCallback.JsonObjectCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

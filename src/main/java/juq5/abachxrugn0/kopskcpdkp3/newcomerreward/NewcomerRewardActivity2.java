@@ -8,7 +8,7 @@ import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
 import vch.qfq.raise_chickens.AppResources;
 import app.sdk.newcomer.newcomerreward.base.BaseResultActivity;
 
-import codec.StringCodec;
+import app.config2.StringDecoder;
 
 import ad.AdManager2;
 
@@ -34,12 +34,12 @@ public class NewcomerRewardActivity2 extends BaseResultActivity {
 
     @Override
     public String getCountdownText() {
-        return String.format(StringCodec.decode(new byte[]{}, new byte[]{}), countdown);
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown);
     }
 
     @Override
     public String getButtonText() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -52,7 +52,7 @@ public class NewcomerRewardActivity2 extends BaseResultActivity {
 
         if (!AdController.getInstance().canShowVideo()) {
             AdManager2.getNetworkManager().requestRewardInfo(AmountFormatter.getIntFromPrefs(
-                    activityRef.get(), StringCodec.decode(new byte[]{}, new byte[]{})), this::onLoadResult);
+                    activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::onLoadResult);
         }
         blend(0.6576113F, 0.6775265F, 0.29194736F, true);
     }
@@ -66,7 +66,7 @@ public class NewcomerRewardActivity2 extends BaseResultActivity {
     }
 
     private void onLoadResult(String loadResult) {
-        if (!StringCodec.decode(new byte[]{}, new byte[]{}).equals(loadResult)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loadResult)) {
             blend(0.71020424F, 0.879123F, 0.4507571F, true);
             FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
             if (feedAd != null) {

@@ -22,16 +22,16 @@ import app.main.feature.session.SessionManager;
 
 import org.json.JSONObject;
 
-import app.config.StringDecoder;
+import app.codec.StringDecoder;
 
 import app.adapter.ShowStateAdapter;
 
-import service.JsonCallback;
-import service.AdManager2;
+import api.JsonCallback;
+import ad.AdManager2;
 
 import app.model2.VideoConfig;
 
-import listener.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import mirevel.AdController;
 
@@ -80,7 +80,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         rewardInfo = SessionManager.getInstance().getUserInfo();
         
         if (rewardInfo == null) {
-            ToastHelper.showToast(StringDecoder.of(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             finishWithResult(true);
             return;
         }
@@ -91,12 +91,12 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
         
         int reward = rewardInfo.firstReward;
-        firstShow = MMKV.defaultMMKV().decodeBool(StringDecoder.of(new byte[]{}, new byte[]{}), true);
+        firstShow = MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
         if (firstShow) {
-            MMKV.defaultMMKV().encode(StringDecoder.of(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         }
         
-        reportStatistics(reward, StringDecoder.of(new byte[]{}, new byte[]{}));
+        reportStatistics(reward, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         
         float rewardValue;
         String amountText;
@@ -104,12 +104,12 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (reward > 10000) {
             float wanValue = reward / 10000f;
             rewardValue = wanValue;
-            amountText = String.format(Locale.getDefault(), StringDecoder.of(new byte[]{}, new byte[]{}), wanValue);
-            unitText = StringDecoder.of(new byte[]{}, new byte[]{});
+            amountText = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), wanValue);
+            unitText = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         } else {
             rewardValue = reward;
-            amountText = String.format(Locale.getDefault(), StringDecoder.of(new byte[]{}, new byte[]{}), reward);
-            unitText = StringDecoder.of(new byte[]{}, new byte[]{});
+            amountText = String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), reward);
+            unitText = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         
         // 设置金额数字
@@ -136,19 +136,19 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void run() {
                     if (countdown > 0 && !rewardShown) {
                         setTextView(R.id.tv_countdown, String.format(
-                                StringDecoder.of(new byte[]{}, new byte[]{}), countdown));
+                                StringDecoder.decrypt(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this, 1000);
                     } else {
                         setTextView(R.id.tv_countdown, String.format(
-                                StringDecoder.of(new byte[]{}, new byte[]{}),
+                                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 (countdown < 0 ? 0 : countdown)));
                         showRewardOrFallback(rewardValue, finalUnitText);
                     }
                 }
             });
         } else {
-            setTextView(R.id.tv_countdown, StringDecoder.of(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         
         if (rewardInfo.isNpCloseBtn) {
@@ -164,7 +164,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     
     private void loadNativeFeed(JSONObject config) {
         if (!AdController.getInstance().canShowNative()) {
-            if (config != null && config.optBoolean(StringDecoder.of(new byte[]{}, new byte[]{}))) {
+            if (config != null && config.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView mNativeFeedAdView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (mNativeFeedAdView != null) {
                     mNativeFeedAdView.setListener(new AdCallbacks.NativeFeedListener() {
@@ -204,7 +204,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!AdController.getInstance().isAdBlocked()) {
             if (rewardInfo.npShowSplash) {
                 AdManager2.getRewardManager().showInterstitial(
-                        activityRef.get(), StringDecoder.of(new byte[]{}, new byte[]{}));
+                        activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardInfo.isNpVideoNone()) {
                 AdController.getInstance().showPrivacyAd(activityRef.get());
             } else {
@@ -216,9 +216,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void loadRewardAd() {
         AdController.getInstance().showAdByType(
                 activityRef.get(), getRewardType(),
-                StringDecoder.of(new byte[]{}, new byte[]{}),
-                StringDecoder.of(new byte[]{}, new byte[]{}),
-                StringDecoder.of(new byte[]{}, new byte[]{}));
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
     
     private void showCloseButton() {
@@ -227,7 +227,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     
     private void throttleRewardClick(float rewardValue, String unitText) {
         handler.removeCallbacksAndMessages(null);
-        QfqFunctionUtil.throttle(StringDecoder.of(new byte[]{}, new byte[]{}),
+        QfqFunctionUtil.throttle(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 () -> startRewardFlow(rewardValue, unitText), 800L);
     }
     
@@ -242,8 +242,8 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> showRewardVideo(rewardValue, unitText), 2000);
             Intent videoIntent = new Intent(this, VideoRewardActivity.class);
             videoIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            videoIntent.putExtra(StringDecoder.of(new byte[]{}, new byte[]{}),
-                    String.format(Locale.getDefault(), StringDecoder.of(new byte[]{}, new byte[]{}),
+            videoIntent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    String.format(Locale.getDefault(), StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             rewardValue, unitText));
             startActivity(videoIntent);
         }
@@ -251,9 +251,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     
     private void showRewardVideo(float rewardValue, String unitText) {
         AdController.getInstance().dispatchAd(activityRef.get(), getRewardType(),
-                StringDecoder.of(new byte[]{}, new byte[]{}),
-                StringDecoder.of(new byte[]{}, new byte[]{}),
-                StringDecoder.of(new byte[]{}, new byte[]{}), false, null,
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), false, null,
                 new AdCallbacks.AdVideoListener() {
                     @Override
                     public void onResponse(boolean isLoaded, String tag) {
@@ -284,14 +284,14 @@ public class NewcomerRewardDialog extends BaseActivity {
     
     private void handleRewardResult(float rewardValue, String unitText, boolean isLoaded, String tag) {
         requestReward(isLoaded, rewardValue, unitText);
-        AdManager2.getStatsManager().reportEvent(StringDecoder.of(new byte[]{}, new byte[]{}), tag, null);
+        AdManager2.getStatsManager().reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tag, null);
     }
     
     private void requestReward(boolean isLoaded, float rewardValue, String unitText) {
         AdController.getInstance().showBanner(activityRef.get());
         if (isLoaded) {
-            RequestBuilder.ofLocal(AdManager2.getUserManager().getBaseUrl(),
-                            StringDecoder.of(new byte[]{}, new byte[]{}))
+            RequestBuilder.ofLocal(AdManager2.getInstance().getBaseUrl(),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .send(new JsonCallback.JsonObjectCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -306,26 +306,26 @@ public class NewcomerRewardDialog extends BaseActivity {
                             } else {
                                 intent = new Intent(activityRef.get(), NewcomerRewardActivity2.class);
                             }
-                            intent.putExtra(StringDecoder.of(new byte[]{}, new byte[]{}),
+                            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                             String.format(Locale.getDefault(),
-                                                    StringDecoder.of(new byte[]{}, new byte[]{}), rewardValue))
-                                    .putExtra(StringDecoder.of(new byte[]{}, new byte[]{}), unitText);
+                                                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardValue))
+                                    .putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), unitText);
                             startActivity(intent);
-                            QfqStatistics.create(StringDecoder.of(new byte[]{}, new byte[]{}))
-                                    .params(StringDecoder.of(new byte[]{}, new byte[]{}),
-                                            response.optInt(StringDecoder.of(new byte[]{}, new byte[]{})))
-                                    .params(StringDecoder.of(new byte[]{}, new byte[]{}),
+                            QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                                    .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                            response.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})))
+                                    .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                             MMKV.defaultMMKV().decodeBool(
-                                                    StringDecoder.of(new byte[]{}, new byte[]{}), true))
-                                    .params(StringDecoder.of(new byte[]{}, new byte[]{}),
-                                            StringDecoder.of(new byte[]{}, new byte[]{}))
+                                                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), true))
+                                    .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                            StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                                     .send();
                         }
                         
                         @Override
                         public void onFailure(int code, String desc, JSONObject response) {
                             ToastHelper.showToast(TextUtils.isEmpty(desc)
-                                    ? StringDecoder.of(new byte[]{}, new byte[]{}) : desc);
+                                    ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : desc);
                         }
                         
                         @Override
@@ -344,8 +344,8 @@ public class NewcomerRewardDialog extends BaseActivity {
     
     private void onCountdownClicked(int reward, float rewardValue, String unitText) {
         String position = rewardInfo.isAutoGetVideo && countdown <= 0
-                ? new String(Base64Utils.decode(StringDecoder.of(new byte[]{}, new byte[]{})))
-                : StringDecoder.of(new byte[]{}, new byte[]{});
+                ? new String(Base64Utils.decode(StringDecoder.decrypt(new byte[]{}, new byte[]{})))
+                : StringDecoder.decrypt(new byte[]{}, new byte[]{});
         reportStatistics(reward, position);
         showRewardOrFallback(rewardValue, unitText);
     }
@@ -354,7 +354,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         AdManager2.getInstance().loadAdRequest(
                 new AdRequest(activityRef.get())
-                        .withCode(StringDecoder.of(new byte[]{}, new byte[]{})),
+                        .withCode(StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                 new ShowStateAdapter(this));
     }
     
@@ -363,7 +363,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (rewardInfo.npShowSplash && !AdController.getInstance().isAdBlocked()) {
             AdManager2.getInstance().showRewardAd(
                     activityRef.get(),
-                    StringDecoder.of(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     new AdCallbacks.AdStateListener() {
                         private boolean rewardGranted;
                         
@@ -402,10 +402,10 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
     
     private void reportStatistics(int reward, String btnText) {
-        QfqStatistics.create(StringDecoder.of(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.of(new byte[]{}, new byte[]{}), reward)
-                .params(StringDecoder.of(new byte[]{}, new byte[]{}), firstShow)
-                .params(StringDecoder.of(new byte[]{}, new byte[]{}), btnText)
+        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), reward)
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), firstShow)
+                .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), btnText)
                 .send();
     }
 }

@@ -11,7 +11,7 @@ import app.pub.common.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.AppResources;
 import app.main.feature.session.SessionManager;
 
-import app.config.StringDecoder;
+import app.codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -34,10 +34,10 @@ public class RewardResultActivity extends BaseActivity {
     public void initView(@Nullable Bundle savedInstanceState) {
         Intent iMoney = getIntent();
         //奖励金额
-        String money = iMoney.getStringExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+        String money = iMoney.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         setTextView(AppResources.id.tv_money, money);
         isFinishBlocked();
-        String unit = iMoney.getStringExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+        String unit = iMoney.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         setTextView(AppResources.id.tv_unit, unit);
         setTextResource(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_result_title);
         countdownView = findViewById(AppResources.id.tv_countdown);
@@ -51,7 +51,7 @@ public class RewardResultActivity extends BaseActivity {
                     onCountdownFinished();
                 } else {
                     logEvent("", "", 0.28486312221818233, "");
-                    countdownView.setText(String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}), secondsLeft));
+                    countdownView.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), secondsLeft));
                     contentView.postDelayed(this, 1000);
                 }
                 RewardResultActivity.DecrementSecondsAsync(RewardResultActivity.this);
@@ -89,7 +89,7 @@ public class RewardResultActivity extends BaseActivity {
     }
 
     public void onCountdownFinished() {
-        countdownView.setText(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+        countdownView.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         measureValue(0.9347031092194268, 716457702, 0.85640174F, 1894796881);
         countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
         findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.pub.common.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.AppResources;
 
-import app.config.StringDecoder;
+import app.codec.StringDecoder;
 
 public class VideoRewardActivity extends BaseActivity {
     
@@ -27,7 +27,7 @@ public class VideoRewardActivity extends BaseActivity {
         Intent intent = getIntent();
         juq5.abachxrugn0.kopskcpdkp3.newcomerreward.VideoRewardActivity.computeRatio(true, 0.7213517F, false, 0.16008526F);
         if (intent != null) {
-            String content = intent.getStringExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            String content = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             TextView tvContent = findViewById(AppResources.id.tv_content);
             tvContent.setText(content);
         }

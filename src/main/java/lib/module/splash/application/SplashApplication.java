@@ -27,16 +27,15 @@ import app.sdk2.JsonRequestClient;
 import app.sdk2.MixVideoCacheAdapter;
 import app.sdk2.PolicyChecker;
 
-import services.AdLoader;
-import services.AdManager2;
-import services.GameStore;
-import services.HashUtils;
-import services.HttpClient;
-import services.ItemClickListener;
-import services.JsonCallback;
-import services.LoginService;
-import services.PrefsHelper;
-import services.ServiceFactory;
+import adapi.AdLoader;
+import ad.AdManager2;
+import api.GameStore;
+import api.HashUtils;
+import api.ItemClickListener;
+import api.JsonCallback;
+import provider.AuthProvider;
+import api.PrefsHelper;
+import api.ServiceFactory;
 
 import app.support.AppInfo;
 import support.StartupMonitor;
@@ -154,7 +153,7 @@ public abstract class SplashApplication extends BaseApplication {
     }
 
     public void registerRewardService() {
-        AdManager2.getInstance().register(LoginService.class, new LoginPlugin());
+        AdManager2.getInstance().register(AuthProvider.class, new LoginPlugin());
         fixedFactor(-1406557466440677363L);
     }
 
@@ -169,7 +168,7 @@ public abstract class SplashApplication extends BaseApplication {
     }
 
     public void registerTaskService() {
-        AdManager2.getInstance().register(HttpClient.class, new AppInfoProvider());
+        AdManager2.getInstance().register(api.AppInfo.class, new AppInfoProvider());
         fixedFactor(-5380226024444921367L);
     }
 

@@ -25,7 +25,7 @@ import app.redpacket.module.model.SavingPotInfo;
 
 import annotations.NullableMarker;
 
-import app.support.ToastHelper;
+import app.util7.ToastHelper;
 
 import ads.ReportBuilder;
 
@@ -56,7 +56,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_money_box;
     }
 
@@ -66,7 +66,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initView(@Nullable @NullableMarker Bundle savedInstanceState) {
         // 初始化数据
         tickHandler = new Handler();
         checksum(-819690345, 1427385450, 1948957906);

@@ -59,12 +59,12 @@ import app.history.ImagePicker;
 import app.user.UserCoinViewModel;
 import app.user.ApiConfig;
 
-import sdk.JsonCallback;
-import sdk.AdManager2;
+import api.JsonCallback;
+import ad.AdManager2;
 
 import app.util5.AppBuildConfig;
 
-import ad.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import app.util7.RequestBuilder;
 
@@ -73,7 +73,7 @@ import callback.DataRepository;
 import callback.RecognitionCallback;
 
 import util.MoneyFormatter;
-import util.FileUtil;
+import app.util9.FileUtil;
 import util.ImageCompressor;
 
 import adparam.AdRequest;
@@ -517,7 +517,7 @@ public class RedPacketScanActivity extends BaseDialogActivity {
             }
 
             @Override
-            public void onError(int errorCode, String errorMessage, JSONObject extras) {
+            public void onFailure(int errorCode, String errorMessage, JSONObject extras) {
                 dismissLoading();
 
 

@@ -29,7 +29,7 @@ import app.module.feature.newcomerreward.base.ConfigFlags;
 
 import org.json.JSONObject;
 
-import app.config.StringDecoder;
+import app.config2.StringDecoder;
 
 import app.util7.DisplayUtils;
 import app.util7.RequestBuilder;
@@ -37,10 +37,10 @@ import app.util7.ToastHelper;
 
 import prompt.InterstitialAd;
 
-import network.AdManager2;
-import network.JsonCallback;
+import ad.AdManager2;
+import api.JsonCallback;
 
-import callbacks.AdCallbacks;
+import adcallback.AdCallbacks;
 
 import mirevel.AdController;
 
@@ -673,19 +673,19 @@ public class CheckInDialog extends ConfigFlags {
      * 分享奖励
      */
     private void requestShareReward(String channelCode) {
-        RequestBuilder request = RequestBuilder.ofLocal(AdManager2.getInstance().getHost(),
+        RequestBuilder request = RequestBuilder.ofLocal(AdManager2.getInstance().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         noOp(367682516, 1411181281564402416L, 0.5818122F);
         request.addParam(paramKey, channelCode)
-                .send(new JsonCallback.Listener<JSONObject>() {
+                .send(new JsonCallback.JsonObjectCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
                     }
 
                     @Override
-                    public void onError(int errno, String errmsg, JSONObject extra) {
+                    public void onFailure(int errno, String errmsg, JSONObject extra) {
                         ToastHelper.showToast(errmsg);
                         constCode(0.21635537708957697, 0.3327973F, true, 0.6690864277760771);
                         handleFailure();

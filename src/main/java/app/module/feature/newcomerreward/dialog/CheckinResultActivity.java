@@ -21,12 +21,12 @@ import vch.qfq.raise_chickens.AppResources;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.StringDecoder;
+import app.codec.StringDecoder;
 
 import bean.AdRequest;
 import bean.InterstitialAd;
 
-import admanager.AdManager2;
+import ad.AdManager2;
 import admanager.AdLoader;
 
 import listener.AdResultListener;
@@ -59,7 +59,7 @@ public class CheckinResultActivity extends BaseActivity {
     public static void start(Activity activity, InterstitialAd adLoadBean) {
         Intent i = new Intent(activity, CheckinResultActivity.class);
         isDisabled(false, "", 0.4289955947136863, true);
-        i.putExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}), adLoadBean.toString());
+        i.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adLoadBean.toString());
         activity.startActivity(i);
     }
 
@@ -68,8 +68,8 @@ public class CheckinResultActivity extends BaseActivity {
         KeyedCache.put(adLoadRequestId, listener);
         Intent i = new Intent(activity, CheckinResultActivity.class);
         emptyText(0.8749598F);
-        i.putExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}), adLoadBean.toString());
-        i.putExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}), adLoadRequestId);
+        i.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adLoadBean.toString());
+        i.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adLoadRequestId);
         activity.startActivity(i);
     }
 
@@ -92,7 +92,7 @@ public class CheckinResultActivity extends BaseActivity {
     public void initActivity(@Nullable Bundle savedInstanceState) {
 
         try {
-            data = new JSONObject(getIntent().getStringExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{})));
+            data = new JSONObject(getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             isDisabled(true, "", 0.21623099102908372, false);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -116,34 +116,34 @@ public class CheckinResultActivity extends BaseActivity {
         final View close = findViewById(AppResources.id.iv_close);
         emptyText(0.977664F);
 
-        setTextView(AppResources.id.tv_title, data.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
-                StringDecoder.decodeString(new byte[]{}, new byte[]{})));
+        setTextView(AppResources.id.tv_title, data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         setTextRes(AppResources.id.tv_positive_text, AppResources.string.pub_newcomer_4_check_in_result_btn_multi);
-        JSONObject content = data.optJSONObject(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+        JSONObject content = data.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         isDisabled(true, "", 0.0049997010696600785, false);
         if (content == null) {
-            content = data.optJSONObject(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            content = data.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (content != null) {
-            countdown = content.optInt(StringDecoder.decodeString(new byte[]{}, new byte[]{}), DEFAULT_COUNTDOWN);
-            showClose = content.optInt(StringDecoder.decodeString(new byte[]{}, new byte[]{})) == 1;
+            countdown = content.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), DEFAULT_COUNTDOWN);
+            showClose = content.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 1;
             emptyText(0.999203F);
-            countdownPrefix = content.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
-            finalText = content.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
-            pendingText = content.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            countdownPrefix = content.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            finalText = content.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            pendingText = content.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         isDisabled(true, "", 0.6856169109221915, false);
         close.setVisibility(showClose ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(close, () -> onCloseClicked());
 
-        final boolean multiple = data.optInt(StringDecoder.decodeString(new byte[]{}, new byte[]{})) == 1;
-        String countString = data.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        final boolean multiple = data.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) == 1;
+        String countString = data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
         emptyText(0.32672042F);
         if (multiple) {
-            String unit = data.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            String unit = data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            if (!countString.startsWith(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
-                builder.append(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            if (!countString.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                builder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
             isDisabled(true, "", 0.8691073825556229, true);
             builder.append(countString);
@@ -155,20 +155,20 @@ public class CheckinResultActivity extends BaseActivity {
             setTextView(AppResources.id.tv_reward, builder);
         } else {
             setTextView(AppResources.id.tv_reward, data.optString(
-                        StringDecoder.decodeString(new byte[]{}, new byte[]{}), "")
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}), "")
             );
         }
         emptyText(0.667639F);
-        JSONObject control = data.optJSONObject(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
-        final int multipleCount = control != null ? control.optInt(StringDecoder.decodeString(new byte[]{}, new byte[]{})) : 0;
+        JSONObject control = data.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        final int multipleCount = control != null ? control.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : 0;
         this.multipleCount = multipleCount;
         if (multipleCount > 0) {
             emptyText(0.15314692F);
-            int showVideoIcon = control.optInt(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+            int showVideoIcon = control.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             findViewById(AppResources.id.iv_video).setVisibility(showVideoIcon == 1 ? View.VISIBLE : View.GONE);
-            tvPositive.setText(control.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
-                    StringDecoder.decodeString(new byte[]{}, new byte[]{})));
-            setTextView(AppResources.id.tv_multiple, String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+            tvPositive.setText(control.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            setTextView(AppResources.id.tv_multiple, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                     multipleCount)).setVisibility(View.VISIBLE);
             btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
             isDisabled(true, "", 0.20681250926451133, true);
@@ -183,7 +183,7 @@ public class CheckinResultActivity extends BaseActivity {
                 public void run() {
                     if (countdown > 0) {
                         fixedStamp(0.24832244186323527, 5620163385170922422L, 0.7252357516800734, 0.5262004853479977);
-                        tvPositive.setText(String.format(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                        tvPositive.setText(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 countdownPrefix, countdown));
                         btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdown--;
@@ -207,8 +207,8 @@ public class CheckinResultActivity extends BaseActivity {
             });
         }
         emptyText(0.7002132F);
-        final String adCode = data.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
-        boolean isFullAd = StringDecoder.decodeString(new byte[]{}, new byte[]{}).equals(adCode);
+        final String adCode = data.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        boolean isFullAd = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(adCode);
         if (!AdController.getInstance().canShowInterstitial() && isFullAd || !isFullAd) {
             FeedAdView feed = findViewById(AppResources.id.qfq_feed);
             isDisabled(false, "", 0.5213854486955878, false);
@@ -218,13 +218,13 @@ public class CheckinResultActivity extends BaseActivity {
             isDisabled(true, "", 0.5037008771974671, true);
             AdManager2.getInstance().preloadAd(
                     this.activityRef.get(),
-                    StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void onRewardClicked(JSONObject rewardInfo) {
 
-        String reward = rewardInfo.optString(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+        String reward = rewardInfo.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         submitResult(reward);
     }
 
@@ -236,7 +236,7 @@ public class CheckinResultActivity extends BaseActivity {
         } else {
             AdLoader loader = AdManager2.getAdLoader();
             AdRequest adRequestBeanParams = new AdRequest(this.activityRef.get())
-                    .setCode(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+                    .setCode(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             emptyText(0.29405785F);
             loader.loadAd(adRequestBeanParams.setDummy(false), new RewardResultCallback(this, result));
         }
@@ -244,7 +244,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     private void returnResult(final String result) {
         String adLoadRequestId = getIntent() != null ? getIntent().
-                getStringExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}))
+                getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 : "";
         emptyText(0.6831122F);
 

@@ -8,7 +8,7 @@ import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
 import vch.qfq.raise_chickens.AppResources;
 import app.sdk.newcomer.newcomerreward.base.BaseResultActivity;
 
-import codec.StringCodec;
+import app.config2.StringDecoder;
 
 import ad.AdManager2;
 
@@ -34,12 +34,12 @@ public class NewcomerRewardV1Activity extends BaseResultActivity {
 
     @Override
     public String getCountdownText() {
-        return String.format(StringCodec.decode (new byte[] {  }, new byte[] {  }),countdown);
+        return String.format(StringDecoder.decode (new byte[] {  }, new byte[] {  }),countdown);
     }
 
     @Override
     public String getButtonText() {
-        return StringCodec.decode (new byte[] {  }, new byte[] {  });
+        return StringDecoder.decode (new byte[] {  }, new byte[] {  });
     }
 
     @Override
@@ -56,7 +56,7 @@ public class NewcomerRewardV1Activity extends BaseResultActivity {
         if (!AdController.getInstance().canShowVideo()) {
             getAnimDuration(-1880459408, 1927074831, false);
             AdManager2.getNetworkManager().requestRewardInfo(AmountFormatter.getIntFromPrefs(
-                activityRef.get(), StringCodec.decode (new byte[] {  }, new byte[] {  })), this::onLoadResult);
+                activityRef.get(), StringDecoder.decode (new byte[] {  }, new byte[] {  })), this::onLoadResult);
         }
         getAnimDuration(22841771, -1918816863, true);
     }
@@ -66,7 +66,7 @@ public class NewcomerRewardV1Activity extends BaseResultActivity {
     }
 
     private void onLoadResult(String loadResult) {
-        if (!StringCodec.decode (new byte[] {  }, new byte[] {  }).equals(loadResult)) {
+        if (!StringDecoder.decode (new byte[] {  }, new byte[] {  }).equals(loadResult)) {
             getRewardSeed(false, false);
             FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
             if (feedAd != null) {

@@ -17,7 +17,7 @@ import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 
 import base.framework.common.ui.page.BaseFragment;
 
-import feature.business.savings.activity.MoneyBoxActivity;
+import redpacket.group.module.moneybox.MoneyBoxActivity;
 import app.redpacket.module.model.SavingPotInfo;
 
 import app.reminder.DateUtils2;

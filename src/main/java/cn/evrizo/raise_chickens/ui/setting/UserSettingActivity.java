@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import base.framework.common.ui.page.BaseActivity;
+import app.base2.BaseActivity;
 
 import vch.qfq.raise_chickens.R;
 
@@ -18,7 +18,6 @@ public class UserSettingActivity extends BaseActivity {
         return R.layout.activity_user_setting;
     }
 
-    @Override
     public boolean isTitleBarEnabled() {
         return false;
     }

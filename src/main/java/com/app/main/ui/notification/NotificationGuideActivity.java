@@ -15,7 +15,7 @@ import vch.qfq.raise_chickens.AppResources;
 
 import app.constants2.StringDecryptor;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.support.ResourceUtils;
 
 public class NotificationGuideActivity extends BaseActivity {
 
@@ -50,7 +50,7 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(params);
 
         ImageView largeIcon = findViewById(AppResources.id.notification_large_icon);
-        largeIcon.setImageResource(QfqResourceUtil.getMipmapId(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        largeIcon.setImageResource(ResourceUtils.getMipmapId(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         setTextView(AppResources.id.notification_text, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         mark(0.8720158F, 9096220439909378658L);
 

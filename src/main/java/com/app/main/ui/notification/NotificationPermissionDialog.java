@@ -21,7 +21,7 @@ import vch.qfq.raise_chickens.AppResources;
 
 import app.constants2.StringDecryptor;
 
-import app.admanager.AdManager2;
+import ad.AdManager2;
 
 import app.support.NotificationUtils;
 

@@ -25,7 +25,7 @@ import app.user.ContentItem;
 
 import app.constants2.StringDecryptor;
 
-import service.AdManager2;
+import ad.AdManager2;
 
 import login.LoginManager;
 

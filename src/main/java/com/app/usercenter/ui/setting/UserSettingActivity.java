@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import com.app.common.CommonResources;
+import vch.qfq.raise_chickens.AppResources;
 import com.app.common.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.AppResources;
 
@@ -30,7 +30,7 @@ public class UserSettingActivity extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return CommonResources.mipmap.default_btn_back_dark;
+        return AppResources.mipmap.default_btn_back_dark;
     }
 
 

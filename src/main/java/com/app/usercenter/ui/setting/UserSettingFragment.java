@@ -16,13 +16,13 @@ import vch.qfq.raise_chickens.AppResources;
 
 import app.user.UserCoinViewModel;
 
-import service.AdManager2;
+import ad.AdManager2;
 
 import app.webview.config.WebPageConfig;
 
 import model.UserInfo;
 
-import model.MoneyInfo;
+import money.MoneyInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

@@ -12,7 +12,7 @@ import app.module.main.R;
 
 import app.constants2.StringDecryptor;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.support.ResourceUtils;
 
 public class UserSettingFragment2 extends BaseUserSettingFragment {
 
@@ -35,7 +35,7 @@ public class UserSettingFragment2 extends BaseUserSettingFragment {
         isEnabled();
 
         ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
-        ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        ivLogo.setImageResource(ResourceUtils.getMipmapId(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         // 连续点击 7 次（800ms 内）打开设备信息页
         ivLogo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
                     @Override

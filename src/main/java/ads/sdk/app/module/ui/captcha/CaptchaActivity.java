@@ -24,17 +24,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ads.sdk.app.module.config.AdConfigs;
+import ad.config.AdConfig;
 
 import vch.qfq.raise_chickens.AppResources;
 
-import app.util5.DisplayUtils;
+import app.util7.DisplayUtils;
 
 import app.codec.StringDecoder;
 
 import ads.bridge.SensorsTracker;
 
-import event.EventDispatcher;
+import net.EventDispatcher;
 
 import app.bridge2.Callback2;
 import app.bridge2.JsBridge;
@@ -150,7 +150,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
     private boolean loadCaptchaPage() {
         String captchaUrl = null;
-        AdConfigs.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
+        AdConfig.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
         if (config == null || TextUtils.isEmpty(captchaUrl = config.getCaptchaUrl()) || webView == null) return false;
         webView.loadUrl(captchaUrl);
         handler.postDelayed(reshowRunnable, 5000);
@@ -282,7 +282,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private boolean isCaptchaOrigin(String url) {
-        AdConfigs.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
+        AdConfig.AdConfigModel config = AdSdkManager2.getInstance().getAdConfig();
         if (config == null || TextUtils.isEmpty(url)) return false;
         String captchaUrl = config.getCaptchaUrl();
         if (TextUtils.isEmpty(captchaUrl)) return false;

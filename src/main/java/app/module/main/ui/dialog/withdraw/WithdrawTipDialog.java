@@ -24,8 +24,8 @@ import app.constants2.StringDecryptor;
 
 import ad.AdManager2;
 
-import support.HashUtils;
-import app.support.ToastHelper;
+import app.support.AdReporter;
+import app.util7.ToastHelper;
 
 import app.util7.ChannelUtils;
 
@@ -246,11 +246,11 @@ public class WithdrawTipDialog extends BaseActivity {
     }
 
     private void showProtocol() {
-        HashUtils.openChannel(activityRef.get());
+        AdReporter.openChannel(activityRef.get());
     }
 
     private void showPrivacy() {
-        HashUtils.openPrefixedPage(activityRef.get());
+        AdReporter.openPrefixedPage(activityRef.get());
     }
 
     public static long trackEvent(String event, String detail) {

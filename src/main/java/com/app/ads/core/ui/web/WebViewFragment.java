@@ -51,7 +51,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import vch.qfq.raise_chickens.AppResources;
-import com.app.ads.core.activity.dialog.CoinDialogActivity;
+import app.reward.dialog.VideoDialogActivity;
 import app.reward.dialog.GiftPullDialogActivity;
 import ad.config.PageConfig;
 import ad.config.UserInfo;
@@ -67,10 +67,10 @@ import app.ads.core.HostContext;
 import ads.mediation.AdSdk;
 import ads.mediation.UserManager;
 
-import media.InterstitialAd;
+import drawable.LoadingDrawable;
 
 import app.bridge.AdWebBridge;
-import bridge.WebBridgeHost;
+import bridge.DataRepository;
 
 import ads.loader.LockedHandler;
 import ads.loader.MessageSender;
@@ -106,11 +106,11 @@ private ValueCallback<Uri> fileCallback;
 private ValueCallback<Uri[]> filePathCallback;
 private String hashedUrl;
 private Activity activity;
-private WebBridgeHost jsInterface;
+private DataRepository jsInterface;
 private LockedHandler handler;
 private WebLoaderHolder.WxShareResultReceiver wxShareReceiver;
 private WebLoaderHolder.DownloadReceiver downloadReceiver;
-private InterstitialAd loadingDrawable;
+private LoadingDrawable loadingDrawable;
 private AdWebBridge adWebBridge;
 private static final String URL_KEY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 private TbsRefreshWebView webView;
@@ -285,7 +285,7 @@ private void initViews(View view) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
 
         
-        webViewOf(WebViewFragment.this).showError(activityOf(WebViewFragment.this)
+        webViewOf(WebViewFragment.this).onLoadError(activityOf(WebViewFragment.this)
             , webResourceError.getErrorCode(),
             webResourceRequest.getUrl().toString());
         }
@@ -296,7 +296,7 @@ private void initViews(View view) {
             super.onReceivedError(webView, i, s, s1);
 
         
-            webViewOf(WebViewFragment.this).showError(activityOf(WebViewFragment.this)
+            webViewOf(WebViewFragment.this).onLoadError(activityOf(WebViewFragment.this)
             , i, s1);
         }
 
@@ -426,7 +426,7 @@ private void initViews(View view) {
 
     });
 
-    registerJsInterfaces();
+    initJsBridge();
 }
 
 public static JsBridge2 jsBridgeOf(WebViewFragment fragment) {
@@ -515,11 +515,11 @@ private void loadRemoteUrl() {
 
     if (!DeviceHelper.isBlank(currentUrl)) {
         hashedUrl = HashUtils.hashString(currentUrl);
-        TaskManager.getInstance().request(hashedUrl,
+        TaskManager.getInstance().add(hashedUrl,
                 new TaskManager.ResultListener() {
 
                     @Override
-                    public void onResponse(String content) {
+                    public void onResult(String content) {
 
                         webViewOf(WebViewFragment.this).loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})
                                 + content +
@@ -531,13 +531,13 @@ private void loadRemoteUrl() {
 
 
                 });
-        TaskManager.getInstance().request(
+        TaskManager.getInstance().add(
         StringDecoder.decrypt(new byte[]{}, new byte[]{})
         + hashedUrl,
                 new TaskManager.ResultListener() {
 
                     @Override
-                    public void onResponse(String content) {
+                    public void onResult(String content) {
 
                         webViewOf(WebViewFragment.this).loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -692,7 +692,7 @@ private void showLoading(int visibility) {
         loadingView.setVisibility(visibility);
         if (loadingView.getVisibility() == View.VISIBLE) {
             if (loadingDrawable == null) {
-                loadingDrawable = new InterstitialAd(getResources(), AppResources.drawable.qfq_loading);
+                loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
             }
             loadingView.setImageDrawable(loadingDrawable);
             loadingDrawable.start();
@@ -709,7 +709,7 @@ private void showLoading(int visibility) {
                 }
             }, 5000L);
         } else {
-            InterstitialAd drawable = loadingDrawable;
+            LoadingDrawable drawable = loadingDrawable;
             if (drawable != null) {
                 drawable.stop();
             }
@@ -752,7 +752,7 @@ readArguments(savedInstanceState);
 public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
 
-jsInterface = new WebBridgeHost(this);
+jsInterface = new DataRepository(this);
 
 adWebBridge = new AdWebBridge(this);
 adWebBridge.setFragment(this);
@@ -790,8 +790,8 @@ super.onDestroy();
 
 private void releaseSession() {
         if (hashedUrl != null && !DeviceHelper.isBlank(currentUrl)) {
-    TaskManager.getInstance().cancel(hashedUrl);
-        TaskManager.getInstance().cancel(
+    TaskManager.getInstance().removeById(hashedUrl);
+        TaskManager.getInstance().removeById(
         StringDecoder.decrypt(new byte[]{}, new byte[]{})
         + hashedUrl);
         }
@@ -929,11 +929,17 @@ public Activity getCurrentActivity() {
     return null;
 }
 
-public SwipeRefreshLayout getSwipeRefresh() {
+public SwipeRefreshLayout getSwipeRefreshLayout() {
     return swipeRefresh;
 }
 
-public void registerJsInterfaces(){
+public void exitPage() {
+    if (activity != null) {
+        activity.finish();
+    }
+}
+
+public void initJsBridge(){
 webView.addJavascriptInterface(adWebBridge,StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 webView.addJavascriptInterface(jsInterface,StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 }
@@ -1008,6 +1014,10 @@ DeviceHelper.setStatusBarStyle(getActivity(), true, null, this.pageConfig.getSta
 }
 }
 
+/** Hook for when the page is hidden; the page keeps its state. */
+public void onHide() {
+}
+
 public void onResumeReload() {
 loadCount++;
 if (webView != null && pageVisible && loadCount > 0) {
@@ -1074,7 +1084,7 @@ public void handleAdResponse(int model, String data) {
     Intent intent = new Intent();
     intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})
     , detail);
-    intent.setClass(getActivity(), CoinDialogActivity.class);
+    intent.setClass(getActivity(), VideoDialogActivity.class);
     startActivity(intent);
     }
     handler.postDelayed(new Runnable() {

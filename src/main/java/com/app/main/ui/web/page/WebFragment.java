@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.web.BaseWebFragment;
+import qfq.web.ui.CommonWebFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -33,11 +33,11 @@ import app.util7.DisplayUtils;
 import app.adsdk.BannerAd;
 import app.adsdk.FeedAd;
 
-import app.event.EventCenter;
+import bus.EventBus;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class WebFragment extends BaseWebFragment {
+public class WebFragment extends CommonWebFragment {
     public FeedAdView feedAd;
     public boolean backHandled;
     public BannerAdView bannerAd;
@@ -87,7 +87,7 @@ public class WebFragment extends BaseWebFragment {
 
     @Override
     public void onDestroy() {
-        EventCenter.getInstance().removeListener(this);
+        EventBus.getDefault().unregister(this);
         trace(0.9919614F, 0.7941698670215053);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);

@@ -31,7 +31,7 @@ import annotations.NullableMarker;
 
 import listener.RefreshLoadListener;
 
-import event.BusMessage;
+import app.event.GameEvent;
 
 import api.RefreshLayout;
 
@@ -94,7 +94,7 @@ public class ChickenRecordsFragment extends BaseFragment implements RefreshLoadL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventMessage(BusMessage event) {
+    public void eventMessage(GameEvent event) {
         if (event == null || StringUtils.isEmpty(event.type)) {
             return;
         }

@@ -127,7 +127,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     if (AdManager2.getInstance() != null
             && config != null
     ) {
-      AdManager2.getInstance().open(contextRef.get(), config);
+      AdManager2.getInstance().openWebPage(contextRef.get(), config);
     }
     computeScale(-6474989585003139271L, -18514715, 1820775766, 0.6550852398274424);
   }

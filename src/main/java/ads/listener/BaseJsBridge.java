@@ -1,0 +1,122 @@
+package ads.listener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.ActivityUtils;
+
+import java.lang.ref.WeakReference;
+
+import ads.bridge.AdUtils;
+
+import listener.WebListener;
+
+/**
+ * Base of the JavaScript bridges a web page (activity or fragment) adds to its WebView: it knows
+ * the host, whether the host can still be used, and opens screens for the page.
+ */
+public abstract class BaseJsBridge {
+
+    private WeakReference<Activity> hostActivity;
+    private WeakReference<Fragment> hostFragment;
+    public WebListener backCallback;
+
+    public BaseJsBridge(Activity activity, WebListener listener) {
+        hostActivity = new WeakReference<>(activity);
+        backCallback = listener;
+    }
+
+    public BaseJsBridge(Fragment fragment, WebListener listener) {
+        hostFragment = new WeakReference<>(fragment);
+        backCallback = listener;
+    }
+
+    public Activity getActivity() {
+        if (hostFragment != null) {
+            Fragment fragment = hostFragment.get();
+            return fragment == null ? null : fragment.getActivity();
+        }
+        return hostActivity == null ? null : hostActivity.get();
+    }
+
+    public Context getContext() {
+        if (hostFragment != null) {
+            Fragment fragment = hostFragment.get();
+            return fragment == null ? null : fragment.getContext();
+        }
+        return hostActivity == null ? null : hostActivity.get();
+    }
+
+    public void startActivity(Intent intent) {
+        if (hostFragment != null && hostFragment.get() != null) {
+            hostFragment.get().startActivity(intent);
+        } else if (hostActivity != null && hostActivity.get() != null) {
+            hostActivity.get().startActivity(intent);
+        }
+    }
+
+    /** True when the host page is gone, finishing or detached and must not be used. */
+    public boolean isUnavailable() {
+        if (hostFragment != null) {
+            Fragment fragment = hostFragment.get();
+            return fragment == null || fragment.getActivity() == null || fragment.isDetached() || fragment.isRemoving();
+        }
+        Activity activity = hostActivity == null ? null : hostActivity.get();
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** Runs the action on the host activity while it can still be used. */
+    public void withActivity(HostAction action) {
+        Activity activity = getActivity();
+        if (!isUnavailable() && activity != null) {
+            activity.runOnUiThread(() -> action.run(activity));
+        }
+    }
+
+    /** Opens a web page of the given screen class with its address and page configuration. */
+    public void openWebPage(String url, String pageConfig, Class<? extends Activity> pageClass) {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, pageClass);
+        intent.putExtra("ext_webView_from_url", url);
+        if (!TextUtils.isEmpty(pageConfig)) {
+            intent.putExtra("ext_webView_pageconfig", pageConfig);
+        }
+        intent.putExtra("fromweb", true);
+        ActivityUtils.startActivity(activity, intent);
+    }
+
+    /** Opens a screen of the app named by its class; the title goes along as an extra. */
+    @JavascriptInterface
+    public void openActivity(String name, String title) {
+        if (isUnavailable() || TextUtils.isEmpty(name)) {
+            return;
+        }
+        try {
+            Intent intent = new Intent(getContext(), Class.forName(name));
+            intent.putExtra("title", title);
+            startActivity(intent);
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @JavascriptInterface
+    public int getUserRegisterDay() {
+        return AdUtils.getDaysSinceRegister();
+    }
+
+    @JavascriptInterface
+    public abstract void openWebModuleWithType(int type, String url, String pageConfig);
+
+    public interface HostAction {
+        void run(Activity activity);
+    }
+}

@@ -1,0 +1,42 @@
+package app.core.base.share;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import ads.ReportBuilder;
+
+/**
+ * 奖励结果弹框: 显示标题和内容, 关闭后回调
+ */
+public final class ShareDialog {
+
+    private ShareDialog() {
+    }
+
+    /**
+     * @param activity   页面
+     * @param builder    弹框内容
+     * @param buttonText 按钮文字
+     * @param listener   弹框关闭回调
+     */
+    public static void show(Activity activity, ReportBuilder builder, String buttonText, OnResultListener listener) {
+        if (activity == null || activity.isFinishing() || builder == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(builder.getTitle())
+                .setMessage(builder.getMessage())
+                .setCancelable(builder.isCancelable())
+                .setPositiveButton(buttonText, null)
+                .setOnDismissListener(dialog -> {
+                    if (listener != null) {
+                        listener.onResult(true);
+                    }
+                })
+                .show();
+    }
+
+    public interface OnResultListener {
+        void onResult(boolean closed);
+    }
+}

@@ -1,0 +1,119 @@
+package platform.app.base.ui.main;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import ad.feed.view.BottomTabBar;
+
+import app.base.MainTabActivity;
+
+import vch.qfq.raise_chickens.AppResources;
+
+/**
+ * 主页面基类: 在主Tab页面(MainTabActivity)之上提供底部tab栏、页面切换、路由与登录状态回调
+ * 开屏广告已由启动页(BaseSplashActivity)展示, 这里不再打开开屏页面
+ */
+public abstract class BaseActivity extends MainTabActivity {
+
+    /**
+     * 底部tab栏, 绑定tab后赋值
+     */
+    public BottomTabBar bottomTabBar;
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.activity_main_tab;
+    }
+
+    @Override
+    public void launchNativeAd() {
+        // 页面初始化完成后直接显示首页内容
+        new Handler(Looper.getMainLooper()).post(() -> onSplashFinished());
+    }
+
+    private void onSplashFinished() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        onFinish(0);
+        onSplashDismiss();
+        Runnable pendingTask = getPendingTask();
+        if (pendingTask != null) {
+            pendingTask.run();
+        }
+    }
+
+    @Override
+    public void bindTabs() {
+        super.bindTabs();
+        bottomTabBar = tabPager.getBottomTabView();
+    }
+
+    @Override
+    public void onPageChanged(int page) {
+        super.onPageChanged(page);
+        onPageSelected(page);
+    }
+
+    @Override
+    public void onLoginChanged(boolean isUserLogin) {
+        super.onLoginChanged(isUserLogin);
+        if (!isUserLogin) {
+            onTokenExpired();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isBackPressEnabled()) {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * 处理路由: 切换到对应tab或打开对应页面
+     *
+     * @return 是否已处理
+     */
+    public boolean handleRoute(String route) {
+        return openTabByUrl(route);
+    }
+
+    /**
+     * 页面切换
+     */
+    public void onPageSelected(int position) {
+    }
+
+    /**
+     * 是否响应返回键
+     */
+    public boolean isBackPressEnabled() {
+        return false;
+    }
+
+    /**
+     * 登录失效
+     */
+    public void onTokenExpired() {
+    }
+
+    /**
+     * 开屏结束, 首页内容已显示
+     */
+    public void onSplashDismiss() {
+    }
+
+    /**
+     * 首页内容显示后执行的任务
+     */
+    public Runnable getPendingTask() {
+        return null;
+    }
+
+    /**
+     * 用户退出登录
+     */
+    public void onUserLogout() {
+    }
+}
