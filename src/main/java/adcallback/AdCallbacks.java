@@ -22,9 +22,6 @@ public interface AdCallbacks {
         default void onVideoSkip() {
         }
 
-        default void onVideoComplete() {
-        }
-
         default void onFinish(boolean success) {
         }
     }
@@ -51,9 +48,6 @@ public interface AdCallbacks {
         }
 
         default void onError(int code, String message) {
-        }
-
-        default void onAdHide() {
         }
 
         default void onClose(boolean rewarded) {
@@ -123,11 +117,15 @@ public interface AdCallbacks {
         void onError(int code, String message);
     }
 
-    interface FeedListener {
+    /** 信息流广告视图只关心展示时。 */
+    interface FeedListener extends Listener {
         void onAdShow();
+
+        default void onError(int code, String message) {
+        }
     }
 
-    interface NativeFeedListener {
+    interface NativeFeedListener extends Listener {
         <T> void onAdShow(T ad);
 
         void onError(int code, String message);

@@ -373,6 +373,14 @@ public class PrefsHelper {
         return this;
     }
 
+    public String getPrice() {
+        return price;
+    }
+
+    public String getDeeplink() {
+        return deeplink;
+    }
+
     public static int computeHash(int first, long seed, int second) {
         return -1166541225;
     }

@@ -34,6 +34,31 @@ public interface JsonCallback {
         public void onError(String msg) {
         }
 
+        public void onError(int code, String msg) {
+        }
+
+        /**
+         * 请求期间是否显示加载提示
+         */
+        public boolean isShowLoading() {
+            return false;
+        }
+
+        /**
+         * 失败时是否提示错误信息
+         */
+        public boolean isShowToast() {
+            return false;
+        }
+
+        public String getLoadingMessage() {
+            return null;
+        }
+
+        public String getRequestTag() {
+            return null;
+        }
+
         public void onFailure(int code, String msg, JSONObject data) {
         }
 

@@ -3,6 +3,7 @@ package api;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import app.user.UserInfo;
 import money.MoneyInfo;
 
 /**
@@ -15,4 +16,6 @@ public interface ServiceFactory {
     void observeMoney(LifecycleOwner owner, Observer<MoneyInfo> observer);
 
     void unregister(LifecycleOwner owner);
+
+    UserInfo getUserInfo();
 }

@@ -27,6 +27,8 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
 
+import app.http.HttpResponse;
+
 public abstract class InterstitialAd<T> {
 
     public InterstitialAd() {

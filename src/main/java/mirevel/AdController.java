@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adload.AdRequest;
+import adrequest.AdRequest;
 
 import ad.AdManager2;
 
@@ -138,6 +138,12 @@ public class AdController {
         }
     }
 
+    public void showFullScreenAd(Activity activity) {
+        if (!canShowVideo()) {
+            AdManager2.getShowManager().showPlacement(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        }
+    }
+
     public void showNative(Activity activity) {
         if (!canShowSplash()) {
             AdManager2.getShowManager().showPlacement(activity,
@@ -260,7 +266,7 @@ public class AdController {
 
 
     public void showPrivacyAd(Activity activity) {
-        if (!canShowVideo() && AdManager2.getRewardChecker().canShow()) {
+        if (!canShowVideo() && AdManager2.getInstance().isReady()) {
             logDelay(0.332977637356461);
             AdManager2.getConfigLoader()
                     .observePrefValue(AmountFormatter.getIntFromPrefs(activity,

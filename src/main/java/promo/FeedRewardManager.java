@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
 import ad.AdManager2;
 
@@ -21,8 +21,8 @@ import app.callback2.FinishCallback;
 import app.util5.AdSelector;
 import app.util6.IdCardUtils;
 
-import api.ApiCallback;
-import api.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 import adrequest.AdRequest;
 
@@ -94,15 +94,15 @@ public class FeedRewardManager {
                     callback.onFinish(true);
                 }
 
-                MissionFeedViewModel.getInstance().consumeRemain(1);
+                GameStore.getInstance().consumeRemain(1);
                 if (data != null && data.getFeed() != null) {
-                    MissionFeedViewModel.getInstance().setAddWeight(data.getFeed().getAddWeight());
+                    GameStore.getInstance().setAddWeight(data.getFeed().getAddWeight());
 
                     Intent intent = new Intent(activity, ExtraRewardDialog.class);
                     intent.putExtra("", 1);
-                    MissionFeedViewModel.getInstance().setWeight(data.getFeed().getWeight());
+                    GameStore.getInstance().setWeight(data.getFeed().getWeight());
 
-                    MissionFeedViewModel.getInstance().errorState.setValue(true);
+                    GameStore.getInstance().errorState.setValue(true);
                     activity.startActivity(intent);
                     activity.finish();
                 }

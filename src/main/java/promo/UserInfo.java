@@ -3,7 +3,7 @@ package promo;
 import org.json.JSONObject;
 
 import ad.AdManager2;
-import adsdk.JsonCallbacks;
+import api.PrefsHelper;
 
 public class UserInfo {
     public static class InstanceHolder {
@@ -39,7 +39,7 @@ public class UserInfo {
         if (AdManager2.getInstance() == null) {
             return;
         }
-        AdManager2.getInstance().requestUserInfo(new JsonCallbacks.ResponseCallback() {
+        AdManager2.getInstance().requestConfig(new PrefsHelper.ConfigCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {

@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 
 import api.ServiceFactory;
 
+import app.user.UserCoinViewModel;
+import app.user.UserInfo;
 import money.MoneyInfo;
 
 /**
@@ -29,5 +31,10 @@ public class JsCallback implements ServiceFactory {
     @Override
     public void unregister(LifecycleOwner owner) {
         moneyLiveData.removeObservers(owner);
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        return UserCoinViewModel.getInstance().getUserInfo();
     }
 }

@@ -10,6 +10,8 @@ import java.io.IOException;
 
 import app.util5.ThreadUtils2;
 
+import compress.FileNameGenerator;
+
 /**
  * Shrinks a photo before it is uploaded: scaled so its long side is at most 1280 px and saved as a
  * JPEG "pic.jpg" in the given folder (each call replaces the previous output). Runs off the main
@@ -28,9 +30,19 @@ public class ImageCompressor {
     }
 
     public static void compress(Context context, File source, String targetDir, CompressCallback callback) {
+        compress(context, source, targetDir, callback, null);
+    }
+
+    /**
+     * As above; the copy is named by {@code nameGenerator} ("pic.jpg" when it is null).
+     */
+    public static void compress(Context context, File source, String targetDir, CompressCallback callback,
+                                FileNameGenerator nameGenerator) {
         ThreadUtils2.execute(() -> {
             try {
-                File result = compressNow(source, targetDir);
+                String name = nameGenerator != null && source != null
+                        ? nameGenerator.getFileName(source.getPath()) : OUTPUT_NAME;
+                File result = compressNow(source, targetDir, name);
                 ThreadUtils2.runOnMainThread(() -> {
                     if (callback != null) {
                         callback.onCompressed(result);
@@ -46,7 +58,7 @@ public class ImageCompressor {
         });
     }
 
-    private static File compressNow(File source, String targetDir) throws IOException {
+    private static File compressNow(File source, String targetDir, String name) throws IOException {
         if (source == null || !source.exists()) {
             throw new IOException("No image to compress: " + source);
         }
@@ -77,7 +89,7 @@ public class ImageCompressor {
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IOException("Cannot create " + dir);
         }
-        File target = new File(dir, OUTPUT_NAME);
+        File target = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(target)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
         } finally {

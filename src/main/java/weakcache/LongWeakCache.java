@@ -4,7 +4,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import keymap.LongKeyMap;
+import org.greenrobot.greendao.internal.LongHashMap;
 
 /**
  * Weak-backed cache for long keys.
@@ -14,7 +14,7 @@ public class LongWeakCache<T> implements Cache<Long, T> {
      * Values are held weakly. After collection, get returns null while the key stays mapped until
      * removed or overwritten.
      */
-    private final LongKeyMap<Reference<T>> map = new LongKeyMap<>();
+    private final LongHashMap<Reference<T>> map = new LongHashMap<>();
     private final ReentrantLock lock = new ReentrantLock();
 
     @Override
@@ -131,6 +131,6 @@ public class LongWeakCache<T> implements Cache<Long, T> {
 
     @Override
     public void trim(int maxSize) {
-        map.trim(maxSize);
+        map.reserveRoom(maxSize);
     }
 }

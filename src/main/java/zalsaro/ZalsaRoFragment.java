@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import base.core.ui.fragment.common.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,7 +32,7 @@ import app.history.AccessTokenManager;
 import app.user.UserCoinViewModel;
 
 import app.chicken.ChickenFeedPresenter;
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 import app.chicken.MissionView;
 
 import ad.AdManager2;
@@ -51,9 +51,9 @@ import app.event.GameEvent;
 import app.decoration.ListDividerDecoration;
 import app.galvoza.FocusableTextView;
 import app.galvoza.GalvoZaView;
-import app.galvoza.RoundCornerImageView;
+import app.core.ui.widget.shape.RoundedImageView;
 import app.chicken.mission.IndexMissionAdapter;
-import app.game.zalsaro.index.mission.IndexMissionData;
+import app.index.mission.IndexData;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -68,7 +68,7 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
     private ConstraintLayout withdrawLayout;//提现布局
     private GalvoZaView galvoZaView;//红包动画层
     private ImageView redPacketImage;//活动图片
-    private RoundCornerImageView weightShadowView;//重量阴影条
+    private RoundedImageView weightShadowView;//重量阴影条
     /**
      * 动画区域布局
      */
@@ -180,10 +180,10 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
         try {
             //页面销毁 移除观察者
             UserCoinViewModel.getInstance().getUserCoinLiveData().removeObservers(getViewLifecycleOwner());
-            MissionFeedViewModel.getInstance().errorState.removeObservers(getViewLifecycleOwner());
-            MissionFeedViewModel.getInstance().readyState.removeObservers(getViewLifecycleOwner());
-            MissionFeedViewModel.getInstance().unlockedState.removeObservers(getViewLifecycleOwner());
-            MissionFeedViewModel.getInstance().finishedState.removeObservers(getViewLifecycleOwner());
+            GameStore.getInstance().errorState.removeObservers(getViewLifecycleOwner());
+            GameStore.getInstance().readyState.removeObservers(getViewLifecycleOwner());
+            GameStore.getInstance().unlockedState.removeObservers(getViewLifecycleOwner());
+            GameStore.getInstance().finishedState.removeObservers(getViewLifecycleOwner());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -438,9 +438,9 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
 
 
     @Override
-    public void showMission(IndexMissionData indexData) {
+    public void showMission(IndexData indexData) {
         if (indexData != null) {
-            MissionFeedViewModel.getInstance().setMissionData(indexData);
+            GameStore.getInstance().setMissionData(indexData);
             adapter.setMissions(indexData.getIndexMissionDataList());
         }
         if (presenter != null) {
@@ -486,7 +486,7 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
                     }
                     chickenSet.setVisibility(eatAnim.getId(), View.INVISIBLE);
                     chickenSet.applyTo(chickenLayout);
-                    presenter.openSitPage();
+                    presenter.openFeedSuccessPage();
                 }
             };
 
@@ -520,6 +520,20 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
         // GONE rather than INVISIBLE lets the other children take the image's space.
         newParentSet.setVisibility(redPacketImage.getId(), hideRedPacketImage ? View.GONE : View.VISIBLE);
         newParentSet.applyTo(newParentLayout);
+    }
+
+    /**
+     * 页面重新可见时刷新账户余额
+     */
+    private void refreshOnVisible() {
+        UserCoinViewModel.getInstance().loadUserInfo();
+    }
+
+    /**
+     * 清空喂食分数显示
+     */
+    private void resetView() {
+        setProgress(0);
     }
 
 }

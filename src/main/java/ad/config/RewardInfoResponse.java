@@ -2,7 +2,7 @@ package ad.config;
 
 import org.json.JSONObject;
 
-public class RewardInfoResponse extends JsonBean {
+public class RewardInfoResponse extends BaseResponse {
 
     private QfqRewardInfoModel model;
 
@@ -15,7 +15,7 @@ public class RewardInfoResponse extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject retJsonObj) {
+    public BaseResponse jsonObjToJavaBean(JSONObject retJsonObj) {
         return null;
     }
 

@@ -116,6 +116,13 @@ public abstract class BaseJsBridge {
     @JavascriptInterface
     public abstract void openWebModuleWithType(int type, String url, String pageConfig);
 
+    /** A video ad closed: the page hears its scene and whether the reward was earned. */
+    public void dispatchResponse(boolean success, String message) {
+        if (backCallback != null) {
+            backCallback.onVideoAdCloseWithFlag(message, success);
+        }
+    }
+
     public interface HostAction {
         void run(Activity activity);
     }

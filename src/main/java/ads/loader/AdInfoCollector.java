@@ -1,6 +1,7 @@
 package ads.loader;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
 import java.util.HashMap;
@@ -17,7 +18,7 @@ import app.view.AdViewFinder;
 
 public class AdInfoCollector {
 
-    public static Map<String, Object> collect(Activity activity, String rootClass) {
+    public static Map<String, Object> collectAdInfo(Context activity, String rootClass) {
         Map<String, Object> adInfos = new HashMap<>();
 
         if (!isEnabled()) {

@@ -42,7 +42,6 @@ import ad.config.SplashInfo;
 import app.device.DeviceInfo;
 import ads.popup.view.LoadingStatusFactory;
 import ads.popwindow.AnnouncementActivity;
-import app.sdk.ad.core.report.Reporter;
 import app.codec.StringDecoder;
 import app.ads.core.AdPositionChecker;
 import loader.SdkBootstrap;
@@ -339,7 +338,7 @@ public class AdSdkManager2 {
         if (!DeviceHelper.isBlank(oaid)) {
             deviceInfo.setOaid(oaid);
         }
-        Reporter.getInstance().init(appContext);
+        AdRiskStore.getInstance().init(appContext);
         EventDispatcher.getInstance().post(deviceInfo, new ChannelCallback() {
             @Override
             public void onError(int errorCode, String errorMsg, String errorDetail) {

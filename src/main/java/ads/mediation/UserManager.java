@@ -37,4 +37,8 @@ public interface UserManager {
     void updateUser(String field, String value);
 
     void requestUserInfo(String endpoint, JSONObject params, LoginCallback rewardView);
+
+    void recordCoin(int coin);
+
+    void recordCash(double cash);
 }

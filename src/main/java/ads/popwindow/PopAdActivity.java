@@ -21,7 +21,7 @@ import vch.qfq.raise_chickens.AppResources;
 import ads.mediation.InteractionAd;
 
 import app.util5.AdSelector;
-import app.util5.ChannelDispatcher;
+import ads.loader.AdLoaderFactory;
 import app.util5.DeviceHelper;
 import app.util7.DisplayUtils;
 
@@ -157,7 +157,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout adContainer) {
-        adView = ChannelDispatcher.createHandler(adInfo, adRequest, this);
+        adView = AdLoaderFactory.createNativeLoader(adRequest, adInfo, this);
         if (adView == null) {
             finish();
             return;

@@ -31,19 +31,19 @@ import java.util.Map;
 import vch.qfq.raise_chickens.AppResources;
 import ad.config.PageConfig;
 import app.ads.popup.base.BaseOrientationActivity;
-import com.ad.sdk.ads.view.ErrorAwareWebView;
+import ads.popup.view.SystemRefreshWebView;
 import ads.popup.view.NetErrorView;
 
 import app.codec.StringDecoder;
 
-import util.AdEventHandler;
-import util.AppController;
+import app.util5.StatusBarUtils;
+import app.util5.DeviceHelper;
 
 public class WebPageActivity extends BaseOrientationActivity {
 
 
     private String url;
-    private ErrorAwareWebView webView;
+    private SystemRefreshWebView webView;
     private ProgressBar progressBar;
     private RelativeLayout toolbar;
     private ImageView backView;
@@ -63,7 +63,7 @@ public class WebPageActivity extends BaseOrientationActivity {
         super.onCreate(savedInstanceState);
         applyTransition();
         setContentView(AppResources.layout.qfq_activity_ext_web);
-        AdEventHandler.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtils.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
         initViews();
         String config = null;
         if (savedInstanceState != null) {
@@ -77,7 +77,7 @@ public class WebPageActivity extends BaseOrientationActivity {
             url = getIntent().getStringExtra(
                     StringDecoder.decrypt(new byte[]{},new byte[]{}));
         }
-        if (!AppController.isBlank(config)) {
+        if (!DeviceHelper.isBlank(config)) {
             Gson gson = new Gson();
             pageConfig = gson.fromJson(config, PageConfig.class);
         }
@@ -90,7 +90,7 @@ public class WebPageActivity extends BaseOrientationActivity {
     }
 
     private void initViews() {
-        webView = (ErrorAwareWebView) findViewById(AppResources.id.tbsWebview);
+        webView = (SystemRefreshWebView) findViewById(AppResources.id.tbsWebview);
         backView = (ImageView) findViewById(AppResources.id.back_iv);
         closeView = (ImageView) findViewById(AppResources.id.close_iv);
         titleView = (TextView) findViewById(AppResources.id.title_tv);
@@ -217,7 +217,7 @@ public class WebPageActivity extends BaseOrientationActivity {
                     webView.goBack();
                 } else {
                     WebPageActivity.this.finish();
-                    WebPageActivity.this.afterFinish();
+                    WebPageActivity.this.finishWithAnim();
                 }
             }
         };
@@ -227,17 +227,17 @@ public class WebPageActivity extends BaseOrientationActivity {
         try {
             if (config != null) {
                 if (config.getStatusbar()!=null){
-                    if (!AppController.isBlank(config.getStatusbar().getStatusbarColor())){
-                        AdEventHandler.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()),0);
+                    if (!DeviceHelper.isBlank(config.getStatusbar().getStatusbarColor())){
+                        StatusBarUtils.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()),0);
                     }
                 }
                 if (config.getToolbar() != null) {
-                    if (AppController.isBlank(config.getToolbar().getToolbarBgColor())) {
+                    if (DeviceHelper.isBlank(config.getToolbar().getToolbarBgColor())) {
                         toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
-                    if (!AppController.isBlank(config.getToolbar().getTitle())) {
+                    if (!DeviceHelper.isBlank(config.getToolbar().getTitle())) {
                         titleView.setText(config.getToolbar().getTitle());
                         titleView.setVisibility(View.VISIBLE);
                     }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import ad.config.AdRequest;
 import app.ads.model.AdDetail;
 import app.ads.model.AdInfo;
-import app.sdk.ads.core.reward.dialog.AdDetailActivity;
+import app.reward.dialog.VideoDialogActivity;
 import app.reward.dialog.GiftPullDialogActivity;
 import app.codec.StringDecoder;
 import app.util5.DeviceHelper;
@@ -62,7 +62,7 @@ public class AdDisplayer implements AdDialog {
                 adDetail.jsonToObject(object);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adDetail);
-                intent.setClass(activity, AdDetailActivity.class);
+                intent.setClass(activity, VideoDialogActivity.class);
                 activity.startActivity(intent);
                 int delayed = 3;
                 if (adDetail.adConfig.time > 0) {

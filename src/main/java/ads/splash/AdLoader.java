@@ -1,296 +1,491 @@
 package ads.splash;
 
-import java.util.LinkedList;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import android.app.Activity;
 
+import ad.config.AdInfo;
 import ad.config.AdPriceResult;
-import app.ads.core.LoadCallback;
+import ad.config.AdRequest;
+
+import ads.mediation.AdCache;
+import ads.mediation.AdEventSource;
+import ads.mediation.AdSdk;
+import ads.mediation.BannerAd;
+import ads.mediation.InteractionAd;
+import ads.mediation.BaseAdController;
+import ads.mediation.NativeAdLoader;
+import ads.mediation.ResultCallback;
+import ads.mediation.RewardAd;
+import ads.mediation.RewardAdSource;
+
+
 import app.codec.StringDecoder;
-import app.util5.AdEcpmHelper;
-import app.util5.LogUtils;
 
-/**
- * Tối ưu ad loader:
- * - gộp các request cùng key vào 1 hàng đợi chung
- * - cache ad theo key, hết hạn sau 50 phút => load mới
- * - loại ad trùng bằng {@link DuplicateAdFilter}
- */
-public class AdLoader<T, Y> {
-    public static final String LOG_TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    // cache giữ ad mới nhất cho từng key
-    private static Map<String, CacheEntry> cache = new ConcurrentHashMap<>();
-    private final String key;
+import app.util5.AdSelector;
 
-    private boolean stopped;
+import ads.loader.AdLoaderFactory;
 
-    public AdLoader(String adKey, int reloadPow, String reloadTargetId) {
-        this.key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId);
-        this.stopped = false;
-        synchronized (cache){
-            if (!cache.containsKey(this.key)) {
-                cache.put(this.key, new CacheEntry(null, System.currentTimeMillis()));
+public class AdLoader implements AdCache {
+
+    private final Activity activity;
+
+    public AdLoader(Activity activity) {
+        this.activity = activity;
+        emptyText();
+    }
+
+    private boolean checkAdReady(String adCode, int type) {
+        AdInfo adInfo = AdSelector.loadAd(adCode, type);
+        emptyText();
+        if (adInfo == null) {
+            return false;
+        }
+
+        logMetric(0.9840223424074063, "", 0.10408973983616387, 0.6230587346251422);
+        String channel = adInfo.getChannel();
+        String adId = adInfo.getAdId();
+        if (adId == null) {
+            adId = "";
+        }
+        return RequestQueue.isCached(channel, type, adId);
+    }
+
+    @Override
+    public boolean hasCache(String adCode) {
+        return checkAdReady(adCode, 7);
+    }
+
+    @Override
+    public boolean isLoaded(String adCode) {
+        return checkAdReady(adCode, 0);
+    }
+
+    @Override
+    public AdCache loadAd(String adCode, boolean includeVideo, LoadCallback callback) {
+        AdRequest request = new AdRequest.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+
+                .build();
+        recordEvent("");
+        BannerAd bannerAd;
+        if (includeVideo) {
+
+            bannerAd = AdSdk.getFactory().createBannerWithListener(request, null, activity);
+        } else {
+
+            computeRatio(0.5293963007495898, 0.3890282F, 0.5898557F);
+            bannerAd = AdSdk.getFactory().createBanner(request, activity);
+        }
+
+        if (bannerAd instanceof ResultCallback) {
+
+            logMetric(0.9877862364260978, "", 0.9137718475258222, 0.17373239294723064);
+            ((ResultCallback) bannerAd).onResult(new app.ads.core.LoadCallback() {
+                @Override
+                public void onSuccess() {
+                    if (callback != null) {
+                        track(-5801897017096090714L, 0.014235795F, 0.31838703F, 0.6251092F);
+                        callback.onSuccess();
+                    }
+                }
+
+                @Override
+                public void onError(final int code, final String message) {
+                    if (callback != null) {
+                        callback.onError(code, message);
+                    }
+                    track(-2248703374700729373L, 0.7576484F, 0.12341422F, 0.40931362F);
+                }
+
+                public static int track(long id, float a, float b, float c) {
+                    return 1102498521;
+                }
+            });
+        } else {
+        emptyText();
+            if (callback != null) {
+                callback.onError(500,
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
+        logMetric(0.6684944722102528, "", 0.6866309756016254, 0.36849320595668356);
+        return this;
     }
 
-    public static AdPriceResult getCached(String adKey, int reloadPow, String reloadTargetId) {
-        String key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId);
-        AdPriceResult r = null;
-        CacheEntry c;
-        if (cache.containsKey(key) && (c = cache.get(key)) != null && c.getValue() != null && !isExpired(c.getTimestamp(), 3000) && c.getValue() instanceof AdHolder) {
-            String eCPM = AdEcpmHelper.getEcpm((AdHolder) c.getValue());
-            r = new AdPriceResult(true, eCPM, reloadPow);
-        }
-        if (r == null) {
-            r = new AdPriceResult(false, null, reloadPow);
-        }
-        return r;
-    }
+    @Override
+    public AdCache preloadAd(String adCode, LoadCallback callback) {
+        AdRequest request = new AdRequest.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .build();
+        recordEvent("");
+        RewardAdSource slotLoader = AdLoaderFactory.createSlotLoader(request, activity);
+        if (slotLoader instanceof ResultCallback) {
+            recordEvent("");
+            ((ResultCallback) slotLoader).onResult(new app.ads.core.LoadCallback() {
+                @Override
+                public void onSuccess() {
+                    if (callback != null) {
+                        ready();
+                        callback.onSuccess();
+                    }
+                }
 
-    public static void triggerNext(AdLoader<?, ?> adLoader) {
-        adLoader.processNext();
-    }
+                @Override
+                public void onError(final int code, final String message) {
+                    if (callback != null) {
+                        callback.onError(code, message);
+                    }
+                }
 
-    private CacheEntry getEntry(String key) {
-        CacheEntry c = cache.get(key);
-        synchronized (c) {
-            if (isExpiredNow(c.getTimestamp())) {
-                c.setValue(null);
+                public static String describe(boolean error) {
+                    return "";
+                }
+
+                public static void noteStep(boolean error, int line) {
+                    // no-op
+                }
+
+                public static boolean ready() {
+                    return true;
+                }
+            });
+        } else {
+        emptyText();
+            if (callback != null) {
+                callback.onError(500,
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-            return c;
         }
+        return this;
     }
 
-    private void processNext() {
-        CacheEntry cacheEntry = getEntry(this.key);
-        LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-        if (cacheEntry.getWaiters().size() == 0) {
-            LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-            return;
-        }
-        Request2<T, Y> next = (Request2<T, Y>) cacheEntry.getWaiters().removeFirst();
-        if (next == null) {
-            return;
-        }
+    @Override
+    public boolean isPlaying(String adCode) {
+        return checkAdReady(adCode, 0);
+    }
 
-        if (cacheEntry.getValue() != null) {
-            if (next.getListener() instanceof LoadCallback) {
-                LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                ((LoadCallback) next.getListener()).onSuccess();
-                processNext();
-            } else {
+    @Override
+    public AdCache fetchAd(String adCode, LoadCallback callback) {
+        try {
+            int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
 
-                LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                // take the cached ad; if another request took it meanwhile, requeue this one
-                T val = null;
-                synchronized (cacheEntry) {
-                    val = (T) cacheEntry.getValue();
-                    cacheEntry.setValue(null);
-                }
-                if (val != null) {
-                    ((Loader<T, Y>) next.getLoader()).deliver(val, next.getListener());
-                } else {
-                    cacheEntry.getWaiters().addFirst(next);
-                    return;
-                }
-                LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                if (this.stopped) {
-                    processNext();
-                    return;
-                }
-                cacheEntry.setLoading(true);
-                ((Loader<T, Y>) next.getLoader()).load(new Callback2<T>() {
+            computeCode(0.6448907826013536, 0.1262077681081789, 0.04289925F);
+            // screen width minus a 76dp margin, rounded to pixels
+            int adWidth = screenWidth - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
+        emptyText();
+            AdRequest request = new AdRequest.Builder()
+                    .adCode(adCode)
+                    .adViewAcceptedSize(adWidth, 0)
+                    .build();
+            computeCode(0.7980267818256119, 0.29714858795101495, 0.5024193F);
+            InteractionAd loaderWithCode = AdLoaderFactory.createLoaderWithCode(request, activity);
+            if (loaderWithCode instanceof ResultCallback) {
+                computeCode(0.38060365082989434, 0.8474572727609133, 0.2705698F);
+                ((ResultCallback) loaderWithCode).onResult(new app.ads.core.LoadCallback() {
                     @Override
-                    public void success(String unit, T data) {
-                        cacheEntry.setLoading(false);
-                        if (DuplicateAdFilter.isDuplicate(data)) {
-                            // ad trùng -> bỏ qua
-                            LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                            triggerNext(AdLoader.this);
-                            return;
+                    public void onSuccess() {
+                        if (callback != null) {
+                            score();
+                            callback.onSuccess();
                         }
-
-                        cacheEntry.setValue(data);
-                        cacheEntry.setTimestamp(System.currentTimeMillis());
-                        LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                        triggerNext(AdLoader.this);
                     }
 
                     @Override
-                    public void error(int code, String desc) {
-                        cacheEntry.setLoading(false);
-                        LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), desc));
-                        triggerNext(AdLoader.this);
+                    public void onError(final int code, final String message) {
+                        if (callback != null) {
+                            format(0.15634508721335327, 0.8275906438456921, 0.1388095F, "");
+                            callback.onError(code, message);
+                        }
+                    }
+
+                    public static int resolveName(String n, boolean c, String v) {
+                        return -273028879;
+                    }
+
+                    public static String format(double t, double c, float p, String v) {
+                        return "";
+                    }
+
+                    public static double score() {
+                        return 0.5826346837977725;
+                    }
+
+                    public static void record(String key, double value, float threshold) {
+                    }
+
+                    public static boolean check(boolean a, boolean b, long c, int f) {
+                        return false;
                     }
                 });
+            } else {
+            recordEvent("");
+                if (callback != null) {
+                    callback.onError(500,
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                }
             }
-            return;
+        } catch (Throwable e) {
         }
-        synchronized (cacheEntry) {
-            if (cacheEntry.isLoading()) {
-                cacheEntry.getWaiters().addFirst(next);
-                LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                return;
-            }
-            cacheEntry.setLoading(true);
-        }
-        LogUtils.trace(LOG_TAG, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-        ((Loader<T, Y>) next.getLoader()).load(new Callback2<T>() {
-            @Override
-            public void success(String unit, final T data) {
-                cacheEntry.setLoading(false);
-                if (DuplicateAdFilter.isDuplicate(data)) {
-                    // ad trùng -> báo lỗi cho listener
-                    String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    if (next.getListener() instanceof LoadCallback) {
-                        ((LoadCallback) next.getListener()).onError(-1, msg);
-                    } else {
-                        ((Loader<T, Y>) next.getLoader()).deliverError(-1, msg, next.getListener());
+        recordEvent("");
+        return this;
+    }
+
+    @Override
+    public boolean isExpired(String adCode) {
+        return checkAdReady(adCode, 4);
+    }
+
+    @Override
+    public AdCache requestBanner(String adCode, LoadCallback callback) {
+        AdRequest request = new AdRequest.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .build();
+        recordEvent("");
+        RewardAd fullscreenLoader = AdLoaderFactory.createFullscreenLoader(request, activity);
+        logMetric(0.3080577911470397, "", 0.00389624992270432, 0.8388277895511174);
+        if (fullscreenLoader instanceof ResultCallback) {
+            ((ResultCallback) fullscreenLoader).onResult(new app.ads.core.LoadCallback() {
+                @Override
+                public void onSuccess() {
+                    if (callback != null) {
+                        callback.onSuccess();
                     }
-                    LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
-                    triggerNext(AdLoader.this);
-                    return;
+                    mark(0.002673326655246666, true);
                 }
 
-                cacheEntry.setValue(data);
-                cacheEntry.setTimestamp(System.currentTimeMillis());
-                if (next.getListener() instanceof LoadCallback) {
-                    ((LoadCallback) next.getListener()).onSuccess();
-                } else {
-                    cacheEntry.getWaiters().addFirst(next);
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) {
+                        mark(0.696601510163061, true);
+                        callback.onError(code, message);
+                    }
                 }
 
-                LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
-                triggerNext(AdLoader.this);
+                public static long mark(double d, boolean b) {
+                    return -1890578047869770068L;
+                }
+            });
+        } else {
+        emptyText();
+            if (callback != null) {
+                callback.onError(500,
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
+        }
+        return this;
+    }
 
-            @Override
-            public void error(int code, String desc) {
-                cacheEntry.setLoading(false);
-                if (next.getListener() instanceof LoadCallback) {
-                    ((LoadCallback) next.getListener()).onError(code, desc);
-                } else {
-                    ((Loader<T, Y>) next.getLoader()).deliverError(code, desc, next.getListener());
+    @Override
+    public AdCache requestInterstitial(String adCode, LoadCallback callback) {
+        return loadAd(adCode, false, callback);
+    }
+
+    @Override
+    public boolean isActive(String adCode) {
+        return checkAdReady(adCode, 3);
+    }
+
+    @Override
+    public AdCache requestSplash(String adCode, LoadCallback callback) {
+        AdRequest request = new AdRequest.Builder()
+                .adCode(adCode)
+                .interactionType(1)
+                .build();
+        logMetric(0.807178529599796, "", 0.39580239099335845, 0.039247884444945536);
+        AdEventSource rewardLoaderSlot = AdLoaderFactory.createRewardLoaderSlot(request, activity);
+        logMetric(0.36639132398099017, "", 0.029889439578480115, 0.7543767758533101);
+        if (rewardLoaderSlot instanceof ResultCallback) {
+            ((ResultCallback) rewardLoaderSlot).onResult(new app.ads.core.LoadCallback() {
+                @Override
+                public void onSuccess() {
+                    if (callback != null) {
+                        tag("", 6893184240622601016L);
+                        callback.onSuccess();
+                    }
                 }
-                LogUtils.trace(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getKey(AdLoader.this), StringDecoder.decrypt(new byte[]{}, new byte[]{}), desc));
-                triggerNext(AdLoader.this);
+
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) {
+                        flush();
+                        callback.onError(code, message);
+                    }
+                }
+
+                public static int tag(String t, long n) {
+                    return -481030895;
+                }
+
+                public static int weight(double w) {
+                    return -208890135;
+                }
+
+                public static float ratio(int a, int b) {
+                    return 0.31640083F;
+                }
+
+                public static float flush() {
+                    return 0.066865265F;
+                }
+            });
+        } else {
+        logMetric(0.6761993318304982, "", 0.07970127307710839, 0.25416702614473863);
+        if (callback != null) {
+                callback.onError(500,
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
-        });
+        }
+        computeCode(0.823050892283878, 0.48057476204680305, 0.23030531F);
+        return this;
     }
 
-    public static String getKey(AdLoader<?, ?> adLoader) {
-        return adLoader.key;
+    @Override
+    public AdPriceResult getErrorInfo(int type, String adCode) {
+        AdInfo adInfo = AdSelector.loadAd(adCode, type);
+        recordEvent("");
+        if (adInfo == null) {
+            return new AdPriceResult(false, null, type);
+        }
+        computeCode(0.17832174176191218, 0.09988531655123734, 0.30410933F);
+        String channel = adInfo.getChannel();
+        String adId = adInfo.getAdId();
+        if (adId == null) {
+            adId = "";
+        }
+        emptyText();
+        return RequestQueue.getCached(channel, type, adId);
     }
 
-    private static boolean isExpiredNow(long timestamp) {
-        return isExpired(timestamp, 0);
+    @Override
+    public AdCache requestReward(String adCode, LoadCallback callback) {
+        AdRequest request = new AdRequest.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .build();
+        emptyText();
+        NativeAdLoader feedLoader = AdLoaderFactory.createFeedLoader(request, activity);
+        computeRatio(0.38866833078716656, 0.855785F, 0.39057404F);
+        if (feedLoader instanceof ResultCallback) {
+            ((ResultCallback) feedLoader).onResult(new app.ads.core.LoadCallback() {
+                @Override
+                public void onSuccess() {
+                    if (callback != null) {
+                        ready();
+                        callback.onSuccess();
+                    }
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) {
+                        token();
+                        callback.onError(code, message);
+                    }
+                }
+
+                public static long token() {
+                    return -124965487870243157L;
+                }
+
+                public static int code(long id) {
+                    return -714229302;
+                }
+
+                public static boolean ready() {
+                    return true;
+                }
+            });
+        } else {
+        emptyText();
+            if (callback != null) {
+                callback.onError(500,
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            }
+        }
+        return this;
     }
 
-    private static boolean isExpired(long timestamp, int margin) {
-        return System.currentTimeMillis() - timestamp > 3000 * 1000 - margin; // cache 50 phút => load bản mới
+    @Override
+    public boolean isBlocked(String adCode) {
+        return checkAdReady(adCode, 1);
     }
 
-    public static boolean isCached(String adKey, int reloadPow, String reloadTargetId) {
-        String key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId);
-        boolean hasValue = false;
-        CacheEntry c;
-        if (cache.containsKey(key) && (c = cache.get(key)) != null && c.getValue() != null && !isExpired(c.getTimestamp(), 3000)) {
-            hasValue = true;
+    @Override
+    public AdCache requestFeed(String adCode, LoadCallback callback) {
+        try {
+            int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+            logMetric(0.097100824014406, "", 0.9309974936915151, 0.06522253890927765);
+            // screen width minus a 76dp margin, rounded to pixels
+            int adWidth = screenWidth - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
+    emptyText();
+            AdRequest request = new AdRequest.Builder()
+                    .adCode(adCode)
+                    .adViewAcceptedSize(adWidth, 0)
+                    .build();
+            BaseAdController offerLoader = AdLoaderFactory.createOfferLoader(request, activity);
+    emptyText();
+            if (offerLoader instanceof ResultCallback) {
+                ((ResultCallback) offerLoader).onResult(new app.ads.core.LoadCallback() {
+                    @Override
+                    public void onSuccess() {
+                        if (callback != null) {
+                            callback.onSuccess();
+                        }
+                        mark(false, 0.6941762984261283);
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        if (callback != null) {
+                            mark(true, 0.7975071641759832);
+                            callback.onError(code, message);
+                        }
+                    }
+
+                    public static long stamp(double s) {
+                        return 2579337195780734093L;
+                    }
+
+                    public static long mark(boolean p, double a) {
+                        return -280505954580855092L;
+                    }
+                });
+            } else {
+                computeCode(0.8830066548231564, 0.8504048707126944, 0.40773833F);
+                if (callback != null) {
+                    callback.onError(500,
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                }
+            }
+        } catch (Throwable e) {
+            return this;
         }
-        return hasValue;
+        computeCode(0.891005192673454, 0.6721263401592753, 0.2930531F);
+        return this;
     }
 
-    public void preload(Loader<T, Y> loader, LoadCallback callback) {
-        Request2 next = new Request2(loader, callback);
-        getEntry(this.key).getWaiters().addLast(next);
-        processNext();
+    @Override
+    public boolean isShowing(String adCode) {
+        return checkAdReady(adCode, 5);
     }
 
-    public void stop() {
-        this.stopped = true;
+    public static double computeRatio(double sum, float val1, float val2) {
+        return 0.25072799839060034;
     }
 
-    public void enqueue(Loader<T, Y> loader, Y listener) {
-        Request2<T, Y> next = new Request2<>(loader, listener);
-        getEntry(this.key).getWaiters().addLast(next);
-        processNext();
+    public static int computeCode(double factor, double flag, float base) {
+        return 1765004341;
     }
 
-    public interface Loader<T, Y> {
-        void load(Callback2<T> loadCallback);
-
-        void deliver(T value, Y listener);
-
-        void deliverError(int errorCode, String errorMessage, Y listeners);
+    public static String emptyText() {
+        return "";
     }
 
-    public interface Callback2<T> {
-        void success(String unit, T ad);
-
-        void error(int code, String message);
+    public static long recordEvent(String event) {
+        return -4929831454059162975L;
     }
 
-    public static class CacheEntry<T> {
-        private T value;
-        private long timestamp;
-        private boolean loading;
-        private final LinkedList<Request2> waiters;
-
-        public CacheEntry(T value, long timestamp) {
-            this.value = value;
-            this.timestamp = timestamp;
-            this.loading = false;
-            this.waiters = new LinkedList<>();
-        }
-
-        public boolean isLoading() {
-            return loading;
-        }
-
-        public void setLoading(boolean loading) {
-            this.loading = loading;
-        }
-
-        public void setValue(T value) {
-            this.value = value;
-        }
-
-        public void setTimestamp(long timestamp) {
-            this.timestamp = timestamp;
-        }
-
-        public long getTimestamp() {
-            return timestamp;
-        }
-
-        public LinkedList getWaiters() {
-            return waiters;
-        }
-
-
-        public T getValue() {
-            return value;
-        }
-
-    }
-
-    public static class Request2<T, Y> {
-
-        private final Y listener;
-        private final Loader<T, Y> loader;
-
-        public Request2(Loader<T, Y> loader, Y listener) {
-            this.listener = listener;
-            this.loader = loader;
-        }
-
-        public Loader<T, Y> getLoader() {
-            return loader;
-        }
-
-        public Y getListener() {
-            return listener;
-        }
-    }
+    public static void logMetric(double key, String id, double val, double a) {}
 }

@@ -14,11 +14,11 @@ import ad.config.AdRequest;
 
 import ads.mediation.BannerAd;
 
-import request.AdError;
-import request.BannerRequest;
+import com.vivo.mobilead.request.AdError;
+import com.vivo.mobilead.request.BannerRequest;
 
-import banner.BannerView;
-import banner.BannerViewListener;
+import com.vivo.mobilead.banner.BannerView;
+import com.vivo.mobilead.banner.BannerViewListener;
 
 import app.codec.StringDecoder;
 

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import com.ad.sdk.core.error.AdErrorCode;
 import ad.config.AdInfo;
-import sdk.ads.core.api.model.AdReportBuilder;
+import ad.config.EventBuilder;
 import ad.config.AdRequest;
 
 import ads.loader.AdReporter;
@@ -57,7 +57,7 @@ public class FeedAdAdapter extends BaseAdLoader implements InteractionAd, Result
 
     public FeedAdAdapter(AdRequest slotInfoResp, AdInfo response, Activity activity) {
         super(slotInfoResp, response, activity, false);
-        reportBuilder = AdReportBuilder.create(slotInfoResp, 0, getSlotConfig());
+        reportBuilder = EventBuilder.create(slotInfoResp, 0, getSlotConfig());
         logStep(-1619570178, "", 68149226517028587L);
         String platform = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
@@ -70,7 +70,7 @@ public class FeedAdAdapter extends BaseAdLoader implements InteractionAd, Result
 
     @Override
     public void onResult(@NonNull LoadCallback callback) {
-        loader.enqueue(this, callback);
+        loader.preload(this, callback);
         logStep(878433927, "", 609907749507378698L);
     }
 
@@ -87,7 +87,7 @@ public class FeedAdAdapter extends BaseAdLoader implements InteractionAd, Result
             loader.stop();
         }
         logStep(1916536261, "", 5946548727581526520L);
-        loader.show(this, listener);
+        loader.enqueue(this, listener);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class FeedAdAdapter extends BaseAdLoader implements InteractionAd, Result
         TTFeedAd ad = holder.getAd();
         if (ad == null) {
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            deliverError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            onLoadError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             logStep(1373776946, "", 3680654318801160969L);
             return;
         }
@@ -217,7 +217,7 @@ public class FeedAdAdapter extends BaseAdLoader implements InteractionAd, Result
     }
 
     @Override
-    public void deliverError(int errorCode, String errorMessage, InteractionAd.InteractionListener listener) {
+    public void onLoadError(int errorCode, String errorMessage, InteractionAd.InteractionListener listener) {
         reportClick(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 errorMessage);
@@ -273,7 +273,7 @@ public class FeedAdAdapter extends BaseAdLoader implements InteractionAd, Result
                     reportBuilder.ecpm(ecpm);
                 }
                 String resolvedRequestId = resolveRequestId(platform, requestId);
-                AdRiskStore.getInstance().recordAdShow(resolvedRequestId, 5, ecpm,
+                AdRiskStore.getInstance().recordAdClick(resolvedRequestId, 5, ecpm,
                         platform);
                 ratio(true);
                 reportAdEvent(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -319,7 +319,7 @@ public class FeedAdAdapter extends BaseAdLoader implements InteractionAd, Result
                             cpmInfo.getCustomSdkName());
                 }
                 String resolvedRequestId = resolveRequestId(platform, requestId);
-                AdRiskStore.getInstance().recordAdClick(resolvedRequestId, 5,
+                AdRiskStore.getInstance().recordAdShow(resolvedRequestId, 5,
                         platform);
                 check(0.07176374638230187, 0.5489059F);
                 reportClick(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}),

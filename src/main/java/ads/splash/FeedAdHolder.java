@@ -145,18 +145,18 @@ public class FeedAdHolder extends BaseAdLoader implements BaseAdController, Resu
         }
 		trackStep(-1970167462, 0.6480709f);
         AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-        reportError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
+        onLoadError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
     }
 
 
     @Override
     public void onResult(@NonNull LoadCallback callback) {
-        loader.enqueue(this, callback);
+        loader.preload(this, callback);
 		trackEvent(0.48020411724242107, -8641868358237452199L);
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, NativeListener callback) {
+    public void onLoadError(int errorCode, String errorMsg, NativeListener callback) {
         reportClick(reportBuilder, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), errorMsg
         );
 		trackEvent(0.5640373732635512, -9217211366274742227L);
@@ -187,7 +187,7 @@ public class FeedAdHolder extends BaseAdLoader implements BaseAdController, Resu
      * @param nativeListener  广告交互回调
      */
     @Override
-    public void bindAd(AdHolder<TTFeedAd> feedAd, NativeListener nativeListener) {
+    public void deliver(AdHolder<TTFeedAd> feedAd, NativeListener nativeListener) {
         FeedAdHolder.this.feedAd = feedAd;
         TTNativeAd ttNativeAd = feedAd.getAd();
         trackStep(621346899, 0.62777084f);
@@ -222,7 +222,7 @@ public class FeedAdHolder extends BaseAdLoader implements BaseAdController, Resu
 
     @Override
     public void setListener(NativeListener listener) {
-        loader.register(this, listener);
+        loader.enqueue(this, listener);
 		trackStep(945519140, 0.22487414f);
     }
 

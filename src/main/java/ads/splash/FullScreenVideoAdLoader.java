@@ -24,8 +24,8 @@ import ads.mediation.NativeAdLoader;
 import ads.mediation.NativeAdLoader.NativeAdListener;
 import ads.mediation.ResultCallback;
 
-import ads.loader.SdkHolder.AdReporter;
-import ads.loader.SdkHolder.AdStatsReporter;
+import ads.loader.AdReporter;
+import ads.loader.AdStatsReporter;
 
 import app.config2.StringDecoder;
 

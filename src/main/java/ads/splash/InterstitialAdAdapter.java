@@ -16,7 +16,7 @@ import ad.config.EventBuilder;
 import ad.config.AdRequest;
 
 import app.mirevel.AdRiskStore;
-import callback.AdCallback;
+import app.ads.core.LoadCallback;
 import app.codec.StringDecoder;
 import app.util5.DeviceHelper;
 import app.util5.LogUtils;
@@ -31,14 +31,14 @@ import ads.mediation.ResultCallback;
  * <p>
  * 加载流程：
  * <ol>
- *   <li>{@link #onResult(AdCallback)} 调用 {@code loader.enqueue(this, cb)} 触发加载</li>
+ *   <li>{@link #onResult(LoadCallback)} 调用 {@code loader.enqueue(this, cb)} 触发加载</li>
  *   <li>{@link #load(RequestQueue.Callback2)} 中构建 {@code ATInterstitial}，在 onInterstitialAdLoaded 回调中回传广告</li>
  * </ol>
  * <p>
  * 展示流程：
  * <ol>
  *   <li>{@link #setListener(AdEventSource.AdEventListener)} 调用 {@code loader.enqueueShow(this, listener)} 触发展示</li>
- *   <li>{@link #showInterstitial(ATInterstitial, AdEventSource.AdEventListener)} 设置监听器后调用 {@code show(activity)}</li>
+ *   <li>{@link #deliver(ATInterstitial, AdEventSource.AdEventListener)} 设置监听器后调用 {@code show(activity)}</li>
  *   <li>{@link #createListener(AdEventSource.AdEventListener)} 中实现：
  *       <ul>
  *         <li>{@code onInterstitialAdShow}：调用 {@code AdRiskStore.addAdForAd} 记录展示并上报</li>
@@ -91,7 +91,7 @@ public class InterstitialAdAdapter extends BaseAdLoader implements AdEventSource
                 int platform = adInfo.getNetworkFirmId();
                 String channel = DeviceHelper.getStringForCode(platform);
                 String adSourcePlacementId = resolveRequestId(channel, placementId);
-                AdRiskStore.getInstance().addClickForAd(adSourcePlacementId, 2, channel);
+                AdRiskStore.getInstance().recordAdShow(adSourcePlacementId, 2, channel);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class InterstitialAdAdapter extends BaseAdLoader implements AdEventSource
                 String channel = DeviceHelper.getStringForCode(platform);
                 forwardAdInfo(InterstitialAdAdapter.this, adInfo);
                 String adSourcePlacementId = resolveRequestId(channel, requestId);
-                AdRiskStore.getInstance().addAdForAd(adSourcePlacementId, 2, price, channel);
+                AdRiskStore.getInstance().recordAdClick(adSourcePlacementId, 2, price, channel);
 
                 reportAdEvent(reportBuilder,
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -137,7 +137,7 @@ public class InterstitialAdAdapter extends BaseAdLoader implements AdEventSource
                 String code = String.format(
                         StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, code, listener);
+                onLoadError(12300, code, listener);
             }
 
             @Override
@@ -174,14 +174,14 @@ public class InterstitialAdAdapter extends BaseAdLoader implements AdEventSource
     }
 
     @Override
-    public void onResult(@NonNull AdCallback cb) {
-        loader.enqueue(this, cb);
+    public void onResult(@NonNull LoadCallback cb) {
+        loader.preload(this, cb);
     }
 
     @Override
-    public void showInterstitial(ATInterstitial obj, AdEventListener listener) {
+    public void deliver(ATInterstitial obj, AdEventListener listener) {
         if (obj == null || !obj.isAdReady()) {
-            notifyError(12300,
+            onLoadError(12300,
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
             return;
         }
@@ -191,14 +191,14 @@ public class InterstitialAdAdapter extends BaseAdLoader implements AdEventSource
 
     @Override
     public void setListener(@NonNull AdEventListener listener) {
-        loader.enqueueShow(this, listener);
+        loader.enqueue(this, listener);
     }
 
     /**
      * 错误上报
      */
     @Override
-    public void notifyError(int code, String message, AdEventListener listener) {
+    public void onLoadError(int code, String message, AdEventListener listener) {
         reportClick(reportBuilder,
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),

@@ -52,7 +52,7 @@ public class InterstitialAdapter extends BaseAdLoader implements RewardAdSource,
 
     @Override
     public void onResult(@NonNull LoadCallback callback) {
-        loader.enqueue(this, callback);
+        loader.preload(this, callback);
         unusedScore();
     }
 
@@ -144,7 +144,7 @@ public class InterstitialAdapter extends BaseAdLoader implements RewardAdSource,
             loader.stop();
         }
         unusedScore();
-        loader.show(this, listener);
+        loader.enqueue(this, listener);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class InterstitialAdapter extends BaseAdLoader implements RewardAdSource,
     }
 
     @Override
-    public void notifyError(int code, String message, RewardAdListener listener) {
+    public void onLoadError(int code, String message, RewardAdListener listener) {
         reportClick(reportBuilder, (StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                 (StringDecoder.decrypt(new byte[]{}, new byte[]{})), message);
         unusedScore();
@@ -166,7 +166,7 @@ public class InterstitialAdapter extends BaseAdLoader implements RewardAdSource,
     }
 
     @Override
-    public void display(ATInterstitial interstitial,
+    public void deliver(ATInterstitial interstitial,
                         final RewardAdListener rewardAdListener) {
         releaseAd();
         trace("");
@@ -175,7 +175,7 @@ public class InterstitialAdapter extends BaseAdLoader implements RewardAdSource,
             interstitial.show(getActivity());
         } else {
             trace("");
-            notifyError(12500, (StringDecoder.decrypt(new byte[]{}, new byte[]{})),
+            onLoadError(12500, (StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                     rewardAdListener);
         }
         unusedScore();
@@ -261,7 +261,7 @@ public class InterstitialAdapter extends BaseAdLoader implements RewardAdSource,
 
                 LogUtils.trace((StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                         ((StringDecoder.decrypt(new byte[]{}, new byte[]{})) + errorInfo));
-                notifyError(12500, errorInfo, rewardAdListener);
+                onLoadError(12500, errorInfo, rewardAdListener);
                 computeRatio("", 1801977477, 1308102280, -7518675133839949433L);
             }
 

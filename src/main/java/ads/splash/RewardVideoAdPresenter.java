@@ -19,10 +19,10 @@ import java.util.Map;
 
 import ad.config.AdInfo;
 import ad.config.AdRequest;
-import sdk.core.ads.platform.model.AppConfig;
+import ad.config.AppConfig;
 import ad.config.AdConfig;
 import ad.config.EventBuilder;
-import sdk.core.ads.platform.runtime.AppRuntime;
+import sdk.ads.core.api.context.SdkContext;
 import com.ad.sdk.core.error.AdErrorCode;
 
 import ads.mediation.ResultCallback;
@@ -120,7 +120,7 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
     }
 
     @Override
-    public void showAd(AdHolder<TTRewardVideoAd> adHolder, RewardAd.RewardListener rewardListener) {
+    public void deliver(AdHolder<TTRewardVideoAd> adHolder, RewardAd.RewardListener rewardListener) {
         notifyClosed();
 
         recordEvent(4224734891954866783L, -282300744);
@@ -240,7 +240,7 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
             public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
                 if (callback != null) {
                     adHolder.setAd(ttRewardVideoAd);
-                    callback.onSuccess(getSlotConfig().getAdId(), adHolder);
+                    callback.success(getSlotConfig().getAdId(), adHolder);
                 }
 
                 probeCode(0.64806426f, 0.34687704f);
@@ -307,7 +307,7 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
 
                 cleanup();
 
-                Map<String, Object> info = AdInfoCollector.collectAdInfo(AppRuntime.getInstance().getContext(), report.getPlatform());
+                Map<String, Object> info = AdInfoCollector.collectAdInfo(SdkContext.getInstance().getAppContext(), report.getPlatform());
                 report.collectInfo(info);
 
                 AdReporter.of(holder).reportShowEcpm(ecpm);
@@ -347,7 +347,7 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
                 finishReward(false, -7953736772028853216L, "");
 
                 if (rewardListener != null) {
-                    rewardListener.onAdClose(slotId);
+                    rewardListener.onRewardReady(slotId);
                 }
                 if (tipOverlay != null) {
                     trackStep(0.23138573610700897d, 0.6718520678453019d, -5141260715500468939L);

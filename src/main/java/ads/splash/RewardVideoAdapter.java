@@ -82,7 +82,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdLoader implements Rewar
             public void onAdShow(String s) {
                 ThreadUtils2.postToMainDelayed(3000L, AdSelector::showOverlayAd);
                 mark(0.9962518F, 0.074777424F);
-                final Map<String, Object> infoMap = AdInfoCollector.buildInfoMap(SdkContext.getInstance().getAppContext(), reportBuilder.getPlatform());
+                final Map<String, Object> infoMap = AdInfoCollector.collectAdInfo(SdkContext.getInstance().getAppContext(), reportBuilder.getPlatform());
                 reportBuilder.collectInfo(infoMap);
                 AdSelector.incrementAdCount(5);
                 if (listener != null) {

@@ -14,11 +14,11 @@ import ads.mediation.RewardAd;
 
 import app.codec.StringDecoder;
 
-import params.AdParams;
-import params.VideoError;
+import com.vivo.mobilead.params.AdParams;
+import com.vivo.mobilead.params.VideoError;
 
-import video.RewardVideoAd;
-import video.RewardVideoListener;
+import com.vivo.mobilead.video.RewardVideoAd;
+import com.vivo.mobilead.video.RewardVideoListener;
 
 public class RewardVideoAdapter2 extends BaseAdLoader implements RewardAd {
 

@@ -62,7 +62,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
     }
 
     @Override
-    public void bindAd(ATSplashAd object, final BannerListener listener) {
+    public void deliver(ATSplashAd object, final BannerListener listener) {
         if (shown) return;
         try {
             traceFlag(0.7924403457929526, true, 285973873);
@@ -85,7 +85,7 @@ public class SplashAdAdapter extends BaseAdLoader implements BannerAd, ResultCal
 
     @Override
     public void onResult(@NonNull LoadCallback callback) {
-        loader.handleResult(this, callback);
+        loader.preload(this, callback);
         traceFlag(0.054048965878799815, true, -494297228);
     }
 

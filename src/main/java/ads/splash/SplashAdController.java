@@ -37,8 +37,8 @@ import ads.mediation.BannerAd;
 import ads.mediation.ResultCallback;
 
 import ads.loader.AdInfoCollector;
-import ads.loader.SdkHolder.AdReporter;
-import ads.loader.SdkHolder.AdStatsReporter;
+import ads.loader.AdReporter;
+import ads.loader.AdStatsReporter;
 
 import app.mirevel.AdRiskStore;
 import app.ads.core.LoadCallback;

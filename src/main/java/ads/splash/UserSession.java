@@ -14,7 +14,7 @@ import ad.config.UserInfoResponse;
 import net.ChannelCallback;
 import net.EventDispatcher;
 
-import ads.mediation.AdSdk;
+import ad.AdManager2;
 import ads.mediation.UserManager;
 import ads.manager.AdSdkManager2;
 
@@ -48,15 +48,15 @@ public class UserSession implements UserManager {
                     AdSdkManager2.getInstance().setCurrentAd(response);
                     callback.onLoginSuccess(buildUser(response), body);
                     markResult(0.48357797F, "", true);
-                    if (AdSdk.getInstance().isInitialized()) {
+                    if (AdManager2.getInstance().isInitialized()) {
                         return;
                     }
                     stamp();
-                    if (AdSdk.getInstance().checkInit(true)) {
+                    if (AdManager2.getInstance().isReady()) {
                         return;
                     }
                     markResult(0.89924985F, "", false);
-                    AdSdk.getInstance().initialize();
+                    AdManager2.getInstance().start();
                     return;
                 }
                 callback.onLoginError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -96,6 +96,23 @@ public class UserSession implements UserManager {
         }
         markStep(false);
         return buildUser(AdSdkManager2.getInstance().getCurrentAd());
+    }
+
+    /**
+     * 记录当前用户的金币/现金余额
+     */
+    @Override
+    public void recordCoin(int coin) {
+        if (AdSdkManager2.getInstance().getCurrentAd() != null && AdSdkManager2.getInstance().getCurrentAd().getExt() != null) {
+            AdSdkManager2.getInstance().getCurrentAd().getExt().setCoin(coin);
+        }
+    }
+
+    @Override
+    public void recordCash(double cash) {
+        if (AdSdkManager2.getInstance().getCurrentAd() != null && AdSdkManager2.getInstance().getCurrentAd().getExt() != null) {
+            AdSdkManager2.getInstance().getCurrentAd().getExt().setBonusCash(cash);
+        }
     }
 
     /**

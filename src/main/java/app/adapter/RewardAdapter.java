@@ -4,7 +4,7 @@ import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.NewcomerRewardActivity;
 
 import adcallback.AdCallbacks;
 
-public final class RewardAdapter implements AdCallbacks.AdShowListener {
+public final class RewardAdapter implements AdCallbacks.AdListener2 {
     public final NewcomerRewardActivity delegate;
 
     public RewardAdapter(NewcomerRewardActivity delegate) {
@@ -12,11 +12,11 @@ public final class RewardAdapter implements AdCallbacks.AdShowListener {
     }
 
     /**
-     * The listener's boolean is forwarded to retryReward; a null delegate throws
+     * The listener's boolean is forwarded to onRetryRequest; a null delegate throws
      * NullPointerException here.
      */
     @Override
     public final void onResult(boolean retryAvailable) {
-        delegate.retryReward(retryAvailable);
+        delegate.onRetryRequest(retryAvailable);
     }
 }

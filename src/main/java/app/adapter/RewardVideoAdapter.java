@@ -20,6 +20,6 @@ public final class RewardVideoAdapter implements AdCallbacks.AdVideoListener {
      */
     @Override
     public final void onResponse(boolean showSuccess, String msg) {
-        delegate.handleResponse(showSuccess, msg);
+        delegate.onResult(showSuccess, msg);
     }
 }

@@ -5,7 +5,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.convert.Converter;
 
 /**
  * Neither member has a default, so every use must name both.
@@ -13,6 +12,6 @@ import app.convert.Converter;
 @Target(ElementType.FIELD) @Retention(RetentionPolicy.SOURCE)
 
 public @interface PropertyConverter {
-    Class<? extends Converter> converter();
+    Class<? extends org.greenrobot.greendao.converter.PropertyConverter> converter();
     Class columnType();
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import ad.config2.AdapterCache;
 import app.provider.AuthProvider;
+import provider.AuthProvider.AuthCallback;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 

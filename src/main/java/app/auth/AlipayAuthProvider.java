@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.provider.AuthProvider;
+import provider.AuthProvider.AuthCallback;
 
 import ad.config2.StringDecryptor;
 

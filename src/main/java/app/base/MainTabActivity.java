@@ -625,8 +625,8 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
     }
 
     public void openHome() {
-        AdSdk.getInteractionManager().showInteraction(activityRef.get(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        AdManager2.loadInteraction(activityRef.get(), 1,
+                StringDecoder.decode(new byte[]{}, new byte[]{}), false, null);
     }
 
     private void setAllowScreenshot(boolean granted) {
@@ -688,7 +688,7 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
                 .setPlacementId(fullScreen ? StringDecoder.decode(new byte[]{}, new byte[]{}) :
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setLayoutType(fullScreen).setEnabled(false);
-        AdManager2.showVideo(activityRef.get(), builder, new VideoShowCallback() {
+        AdManager2.showRewardedVideo(activityRef.get(), builder, new VideoShowCallback() {
             public String showId;
             @Override
             public void onVideoShow(String showId) {

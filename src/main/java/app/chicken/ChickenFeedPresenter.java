@@ -31,7 +31,6 @@ import app.activity.IndexData;
 import app.activity.WeightInfo;
 import app.chicken.np.ChickenNpConfig;
 import app.index.mission.IndexMissionData;
-import app.index.mission.MissionData;
 import app.newcomer.dialog.NewComerActivity;
 import app.dialog.FeedLoadingDialogFragment;
 import app.dialog.FeedTipsDialog;
@@ -46,14 +45,14 @@ import answer.award.dialog.WithdrawDialogActivity;
 
 import app.user.UserCoinViewModel;
 
-import app.ad.AdRequest;
+import adrequest.AdRequest;
 
-import app.ad.manager.AdManager;
+import ad.AdManager2;
 
 import ads.callback.AdCallbackHelper;
 import adcallback.AdCallbacks;
 
-import app.ads.AdConfig;
+import promo.AdConfig3;
 
 import app.util6.IdCardUtils;
 
@@ -126,7 +125,7 @@ public class ChickenFeedPresenter {
             }
             // The listener is set again on every call because the dialog instance is reused.
             // Closing it clears the display and then feeds on the UI thread.
-            feedTipsDialog.setCloseListener(new FeedTipsDialog.CloseListener() {
+            feedTipsDialog.setCloseCallback(new FeedTipsDialog.CloseListener() {
                 @Override
                 public void close() {
                     view.clearDisplay();
@@ -187,7 +186,7 @@ public class ChickenFeedPresenter {
         }
         // With no type 1 draws remaining, the countdown starts only if consumeAddWeight returns
         // true. It is called only in that case.
-        if (MissionFeedViewModel.getInstance().getRemainByType(1) <= 0 && !MissionFeedViewModel.getInstance().consumeAddWeight()) {
+        if (GameStore.getInstance().getRemainByType(1) <= 0 && GameStore.getInstance().consumeAddWeight() <= 0) {
             return;
         }
 
@@ -232,7 +231,7 @@ public class ChickenFeedPresenter {
             @Override
             public void onSuccess(IndexData data) {
                 if (data != null && data.getChick() != null) {
-                    MissionFeedViewModel.getInstance().setFeed(data.getChick().getFeed());
+                    GameStore.getInstance().setFeed(data.getChick().getFeed());
                 }
             }
 
@@ -243,7 +242,7 @@ public class ChickenFeedPresenter {
         });
     }
     public void feedChicken() {
-        MissionData mission = MissionFeedViewModel.getInstance().getMissionData();
+        app.index.mission.IndexData mission = GameStore.getInstance().getMissionData();
         // Feeding needs both mission data and a positive feed. Otherwise the display is just
         // cleared.
         if (mission != null && mission.getFeed() > 0) {
@@ -254,7 +253,7 @@ public class ChickenFeedPresenter {
             ApiClient.getInstance().feedChick(new ApiCallback<WeightInfo>() {
                 @Override
                 public void onSuccess(WeightInfo weightInfo) {
-                    MissionFeedViewModel.getInstance().resetFeed();
+                    GameStore.getInstance().resetFeed();
                     // Updates the MissionData captured when feeding began, even if the view model
                     // has since replaced it.
                     if (weightInfo != null && mission != null) {
@@ -390,9 +389,9 @@ public class ChickenFeedPresenter {
                 // cleared only after that ad shows successfully, so with an empty placement the
                 // check repeats next time.
                 if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true)) {
-                    String placementId = AdConfig.getInstance().getPlacementId();
-                    if (!StringUtils.isEmpty(AdConfig.getInstance().getPlacementId())) {
-                        showRewardVideo(placementId,AdConfig.getInstance().cashMode,true);
+                    String placementId = AdConfig3.getInstance().getPlacementId();
+                    if (!StringUtils.isEmpty(AdConfig3.getInstance().getPlacementId())) {
+                        showRewardVideo(placementId,AdConfig3.getInstance().rewardOnly,true);
                     } else {
                         showRewardVideo("chicken_getfoddernow_reward",false,false);
                     }
@@ -451,7 +450,7 @@ public class ChickenFeedPresenter {
                 // or zero, means no dialog.
                 if (data != null && data.getFeed() > 0) {
                     view.runOnUi(() -> showFeedTips(data.getFeed()));
-                    MissionFeedViewModel.getInstance().addFeed(data.getFeed(),true);
+                    GameStore.getInstance().addFeed(data.getFeed(),true);
                 }
             }
             @Override
@@ -473,7 +472,7 @@ public class ChickenFeedPresenter {
         AdRequest request = new AdRequest(activityRef.get());
         request.setCashMode(isCashMode);
         request.setScene(placementId);
-        AdManager.getInstance().loadVideoAd(request, new AdCallbacks.AdVideoListener(){
+        AdManager2.getInstance().requestAd(request, new AdCallbacks.AdVideoListener(){
             public String url;
 
             @Override
@@ -496,7 +495,7 @@ public class ChickenFeedPresenter {
                 if (isShowSuccess) {
                     // The ad type is 5 in cash mode and 4 otherwise. The same code picks the ad
                     // count and is sent as the reward type.
-                    int count = app.reward.AdSelector2.getAdCount(isCashMode ? 5 : 4);
+                    int count = app.util5.AdSelector.getAdCount(isCashMode ? 5 : 4);
                     // url stays null unless onVideoShow ran first. The encrypted value is then
                     // null as well.
                     String su = url != null ? QfqAESUtil.encrypt(url) : null;
@@ -536,7 +535,7 @@ public class ChickenFeedPresenter {
         activityRef.get().startActivity(intent);
     }
     private void handleCoinTap() {
-        if (MissionFeedViewModel.getInstance().getFeed() > 0) {
+        if (GameStore.getInstance().getFeed() > 0) {
             view.runOnUi(() -> feedAndRefresh());
         } else {
             startFeedFlow();
@@ -580,7 +579,7 @@ public class ChickenFeedPresenter {
      * handleFirstEntry and returns false.
      */
     public boolean tryOpenMissionPage() {
-       if(MissionFeedViewModel.getInstance().getRemainByType(1) > 0) {
+       if(GameStore.getInstance().getRemainByType(1) > 0) {
            openWithdrawRecord();
            return true;
        } else {
@@ -591,7 +590,7 @@ public class ChickenFeedPresenter {
     private boolean countingDown;
     private long coinCountdownMillis = 5 * 60 * 1000L;
 
-    private void applyChickBean(MissionData mission, IndexData.ChickBean chick) {
+    private void applyChickBean(app.index.mission.IndexData mission, IndexData.ChickBean chick) {
         if (mission != null && chick != null) {
             mission.setWeight(chick.getWeight());
             mission.setAwardweight(chick.getAwardweight());
@@ -601,8 +600,8 @@ public class ChickenFeedPresenter {
     }
     public void tryOpenAdPage() {
         // Opens only when type 2 has remaining uses and its freeze has run out.
-        if (MissionFeedViewModel.getInstance().getRemainByType(2) > 0) {
-            if (MissionFeedViewModel.getInstance().getFreezeSecondsByType(2) <= 0) {
+        if (GameStore.getInstance().getRemainByType(2) > 0) {
+            if (GameStore.getInstance().getFreezeSecondsByType(2) <= 0) {
                 openRedPacketPage();
             }
         }
@@ -630,7 +629,7 @@ public class ChickenFeedPresenter {
                      if (coin != response.ext.getCoin()) {
                          coin = response.ext.getCoin();
                          view.showCount(coin);
-                         MissionData mission = MissionFeedViewModel.getInstance().getMissionData();
+                         app.index.mission.IndexData mission = GameStore.getInstance().getMissionData();
                          if (mission == null || mission.getIndexMissionDataList() == null) {
                              return;
                          }
@@ -654,7 +653,7 @@ public class ChickenFeedPresenter {
                  }
             }
         });
-        MissionFeedViewModel.getInstance().loadingState.observe(lifecycleOwner, new Observer<Boolean>() {
+        GameStore.getInstance().loadingState.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean state) {
                 if (state) {
@@ -662,7 +661,7 @@ public class ChickenFeedPresenter {
                 }
             }
         });
-        MissionFeedViewModel.getInstance().unlockedState.observe(lifecycleOwner, new Observer<Boolean>() {
+        GameStore.getInstance().unlockedState.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean unLockMission) {
                 if (unLockMission) {
@@ -670,7 +669,7 @@ public class ChickenFeedPresenter {
                 }
             }
         });
-        MissionFeedViewModel.getInstance().readyState.observe(lifecycleOwner, new Observer<Boolean>() {
+        GameStore.getInstance().readyState.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean ready) {
                 if (ready) {
@@ -678,7 +677,7 @@ public class ChickenFeedPresenter {
                 }
             }
         });
-        MissionFeedViewModel.getInstance().finishedState.observe(lifecycleOwner, new Observer<Boolean>() {
+        GameStore.getInstance().finishedState.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean finished) {
                 // Finished stops the coin countdown, keeping its remaining time. Otherwise it
@@ -690,7 +689,7 @@ public class ChickenFeedPresenter {
                 }
             }
         });
-        MissionFeedViewModel.getInstance().refreshState.observe(lifecycleOwner, new Observer<Boolean>() {
+        GameStore.getInstance().errorState.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refresh) {
                 // Reloads are ignored until the first mission load has succeeded.
@@ -699,7 +698,7 @@ public class ChickenFeedPresenter {
                 }
             }
         });
-        MissionFeedViewModel.getInstance().selectedIndex.observe(lifecycleOwner, new Observer<Integer>() {
+        GameStore.getInstance().selectedIndex.observe(lifecycleOwner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // -1 means nothing is selected.
@@ -708,7 +707,7 @@ public class ChickenFeedPresenter {
                 }
             }
         });
-        MissionFeedViewModel.getInstance().progressValue.observe(lifecycleOwner, new Observer<Integer>() {
+        GameStore.getInstance().progressValue.observe(lifecycleOwner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer != null) {
@@ -726,7 +725,7 @@ public class ChickenFeedPresenter {
     }
 
     public void refreshWeightText() {
-        MissionData mission = MissionFeedViewModel.getInstance().getMissionData();
+        app.index.mission.IndexData mission = GameStore.getInstance().getMissionData();
         if (mission != null) {
             boolean isVisible = true;
             boolean withdrawn = false;
@@ -776,7 +775,7 @@ public class ChickenFeedPresenter {
         }
     }
     public void animateWeight(boolean b) {
-        MissionData mission = MissionFeedViewModel.getInstance().getMissionData();
+        app.index.mission.IndexData mission = GameStore.getInstance().getMissionData();
         if (weightAnimator != null) {
             weightAnimator.pause();
             weightAnimator.cancel();
@@ -848,11 +847,11 @@ public class ChickenFeedPresenter {
                 // 2 seconds. A gap under one second still counts as 1, so freezes never stall on
                 // early ticks.
                 countdownRemaining = millis;
-                if (MissionFeedViewModel.getInstance().getMissionData() == null || MissionFeedViewModel.getInstance().getMissionData().getIndexMissionDataList() == null) {
+                if (GameStore.getInstance().getMissionData() == null || GameStore.getInstance().getMissionData().getIndexMissionDataList() == null) {
                     return;
                 }
-                for (int position = 0; position < MissionFeedViewModel.getInstance().getMissionData().getIndexMissionDataList().size(); position++) {
-                    IndexMissionData missionData = MissionFeedViewModel.getInstance().getMissionData().getIndexMissionDataList().get(position);
+                for (int position = 0; position < GameStore.getInstance().getMissionData().getIndexMissionDataList().size(); position++) {
+                    IndexMissionData missionData = GameStore.getInstance().getMissionData().getIndexMissionDataList().get(position);
                     // Types 3, 4 and 5 are the fixed group entries that loadChickMissions
                     // prepends. They never carry a freeze, so they are skipped.
                     if (missionData.getType() == 3 || missionData.getType() == 4 || missionData.getType() == 5) continue;
@@ -881,11 +880,11 @@ public class ChickenFeedPresenter {
 
             @Override
             public void onFinish() {
-                if (MissionFeedViewModel.getInstance().getMissionData() == null || MissionFeedViewModel.getInstance().getMissionData().getIndexMissionDataList() == null) {
+                if (GameStore.getInstance().getMissionData() == null || GameStore.getInstance().getMissionData().getIndexMissionDataList() == null) {
                     return;
                 }
-                for (int position = 0; position < MissionFeedViewModel.getInstance().getMissionData().getIndexMissionDataList().size(); position++) {
-                    IndexMissionData missionData = MissionFeedViewModel.getInstance().getMissionData().getIndexMissionDataList().get(position);
+                for (int position = 0; position < GameStore.getInstance().getMissionData().getIndexMissionDataList().size(); position++) {
+                    IndexMissionData missionData = GameStore.getInstance().getMissionData().getIndexMissionDataList().get(position);
                     if (missionData.getType() == 3 || missionData.getType() == 4 || missionData.getType() == 5) continue;
                     if (missionData.getStatus() != 3) {
                         if (missionData.getFreezeseconds() > 0) {
@@ -909,7 +908,7 @@ public class ChickenFeedPresenter {
     }
     public void startMissionTimers() {
         int maxSeconds = 0;
-        MissionData data = MissionFeedViewModel.getInstance().getMissionData();
+        app.index.mission.IndexData data = GameStore.getInstance().getMissionData();
         if (data == null || data.getIndexMissionDataList() == null) {
             return;
         }
@@ -949,7 +948,7 @@ public class ChickenFeedPresenter {
             @Override
             public void onSuccess(IndexData data) {
                 dismissLoading();
-                MissionData mission = new MissionData();
+                app.index.mission.IndexData mission = new app.index.mission.IndexData();
                 List<IndexMissionData> missionList = new ArrayList<>();
                 if (data != null && data.getChick() != null) {
                     boolean isSaved = false;
@@ -1049,16 +1048,16 @@ public class ChickenFeedPresenter {
                     // no countdown, and has check-ins remaining.
                     if(checkinConfig.isAutoEjectWindow() && checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinCountdown() == 0 && checkinConfig.getCheckinRemain() > 0 && !unLockMission) {
                         if (activityRef != null && activityRef.get() != null) {
-                            CheckInActivity.start(activityRef.get(), 20001);
+                            CheckInActivity.startForResult(activityRef.get(), 20001);
                         }
                     } else if(!unLockMission) {
                         // readyState true leads to refreshHomeState. With dataLoaded already set,
                         // that continues into handleCoinTap. LiveData.setValue must run on the
                         // main thread.
-                        MissionFeedViewModel.getInstance().readyState.setValue(true);
+                        GameStore.getInstance().readyState.setValue(true);
                     }
                 } else {
-                    MissionFeedViewModel.getInstance().readyState.setValue(true);
+                    GameStore.getInstance().readyState.setValue(true);
                 }
             }
 
@@ -1068,7 +1067,7 @@ public class ChickenFeedPresenter {
                     ToastUtils.showShort(msg);
                 }
                 dataLoaded = true;
-                MissionFeedViewModel.getInstance().readyState.setValue(true);
+                GameStore.getInstance().readyState.setValue(true);
             }
         });
     }

@@ -83,6 +83,18 @@ public class AppConfig {
 
     private MediaInfo clientInfo;
 
+    private String primaryMetaValue;
+
+    private String secondaryMetaValue;
+
+    private String params;
+
+    private boolean reviewMode;
+
+    private boolean privacyRequired;
+
+    private boolean loggedIn;
+
     public AppConfig() {
         notifyChange("");
         this.initialized = true;
@@ -392,6 +404,66 @@ public class AppConfig {
 
     public boolean isShown() {
         return visible;
+    }
+
+    public void setPrimaryMetaValue(String primaryMetaValue) {
+        this.primaryMetaValue = primaryMetaValue;
+        notifyChange("");
+    }
+
+    public String getPrimaryMetaValue() {
+        return primaryMetaValue;
+    }
+
+    public void setSecondaryMetaValue(String secondaryMetaValue) {
+        this.secondaryMetaValue = secondaryMetaValue;
+        notifyChange("");
+    }
+
+    public String getSecondaryMetaValue() {
+        return secondaryMetaValue;
+    }
+
+    public String getParams() {
+        return params;
+    }
+
+    public void setParams(String params) {
+        this.params = params;
+    }
+
+    public boolean isReviewMode() {
+        return reviewMode;
+    }
+
+    public void setReviewMode(boolean reviewMode) {
+        this.reviewMode = reviewMode;
+    }
+
+    public boolean isPrivacyRequired() {
+        return privacyRequired;
+    }
+
+    public void setPrivacyRequired(boolean privacyRequired) {
+        this.privacyRequired = privacyRequired;
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    // The WeChat open-platform app id: SdkManager.getWeChatAppId keeps it in the locale field.
+    public String getOpenId() {
+        return locale;
+    }
+
+    // The builder's ready flag is the debug switch (SdkManager hands isReady() to the SDK as debug).
+    public boolean isDebugEnabled() {
+        return ready;
     }
 
     public static final class Builder {

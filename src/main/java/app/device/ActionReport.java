@@ -221,7 +221,7 @@ public class ActionReport extends BaseReport{
             noOp(true, 0.03606987F, 9086517, -1073491501098151946L);
             sensorDataJson.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), AdSdkManager2.getInstance().getDefaultKey());
             sensorDataJson.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), AdSdkManager2.getInstance().getBuildNumber());
-            String lxks = AdSdkManager2.getInstance().sdkConfig.getLxkInfo();
+            String lxks = AdSdkManager2.getInstance().sdkConfig.getSecret();
             sensorDataJson.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), JsonUtil.isBlank(lxks) ? "" : lxks);
             noOp(true, 0.71483874F, -2104603275, -6996948770323343956L);
             jsObj.put(StringDecoder.decrypt(new byte[]{},new byte[]{}),sensorDataJson.toString());

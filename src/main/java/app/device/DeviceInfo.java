@@ -110,7 +110,7 @@ public class DeviceInfo extends BaseReport {
             sensorsProperties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().getDefaultKey());
             sensorsProperties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdSdkManager2.getInstance().getBuildNumber());
 
-            String trackInfo = AdSdkManager2.getInstance().sdkConfig.getTrackInfo();
+            String trackInfo = AdSdkManager2.getInstance().sdkConfig.getSecret();
             sensorsProperties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JsonUtil.isBlank(trackInfo) ? "" : trackInfo);
             noopLong(0.31614589988898, 0.6364712877889561, 305233539);
             jsObj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sensorsProperties.toString());

@@ -33,7 +33,7 @@ public class SensorEventReport extends BaseReport {
             falseFlag("worcejfa", -3900989318793509488L, 0.22694945545115763);
             sensorDataJson.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), AdSdkManager2.getInstance().getDefaultKey());
             sensorDataJson.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), AdSdkManager2.getInstance().getBuildNumber());
-            String lxks = AdSdkManager2.getInstance().sdkConfig.getLxkInfo();
+            String lxks = AdSdkManager2.getInstance().sdkConfig.getSecret();
             sensorDataJson.put(StringDecoder.decrypt(new byte[]{},new byte[]{}), JsonUtil.isBlank(lxks) ? "" : lxks);
 
 

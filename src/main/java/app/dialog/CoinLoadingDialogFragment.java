@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import annotations.NotNullMarker;
 import annotations.NullableMarker;
 
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import com.game.raise_chicken_lib.R;
 
@@ -52,7 +52,7 @@ public class CoinLoadingDialogFragment extends BaseDialogFragment {
         contentImage = view.findViewById(R.id.iv_content);
         computeKey(8670624332579984542L, 1941099298889841056L, "ekxveq", 3715225833671550371L);
         // Loads the coin_loading drawable resource into the image using this fragment's context.
-        ImageRequestManager.with(getContext())
+        Glide.with(getContext())
                 .load(Integer.valueOf(R.drawable.coin_loading))
                 .into(contentImage);
     }

@@ -16,7 +16,7 @@ import api.JsonCallback.JsonObjectCallback;
 
 import app.util7.RequestBuilder;
 
-import app.callback.TokenCallback;
+import callback.AccessTokenCallback;
 
 /**
  * Singleton caching one token per type in the default MMKV as AccessToken JSON. Type 1 uses
@@ -131,7 +131,7 @@ public class AccessTokenManager {
     /**
      * 请求token值接口
      */
-    public void requestAccessToken(final int type , final TokenCallback callback) {
+    public void requestAccessToken(final int type , final AccessTokenCallback callback) {
         // Asks the server for a new token of this type. The result is stored under the same key
         // that needsRefresh and getAccessToken read.
         RequestBuilder builder = RequestBuilder.ofUrl(AdManager2.getInstance().getBaseUrl(), "Baidu/GetAccessToken");

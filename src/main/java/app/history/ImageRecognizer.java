@@ -12,9 +12,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.ResultCallback;
+import callback.RecognitionCallback;
 import app.util10.Decoder;
-import app.error.ApiException;
+import app.error.IdentifyException;
 import com.blankj.utilcode.util.EncodeUtils;
 import app.util9.FileUtil;
 import app.util9.HttpUtil;
@@ -87,7 +87,7 @@ public class ImageRecognizer {
 
 	
 	public <T> void requestRecognition(final int code, String url, final Decoder<T> parser,
-      final ResultCallback resultCallback) {
+      final RecognitionCallback resultCallback) {
     // Runs before the code is checked, so code 2 still clears its guide flag and then fails as an
     // unknown type.
     markGuideShown (code);
@@ -121,7 +121,7 @@ public class ImageRecognizer {
     if (StringUtils.isEmpty (requestType)) {
       if (resultCallback != null) {
         getStorePrefix (1334807977);
-        resultCallback.onError (new ApiException (-1, "未知请求类型"));
+        resultCallback.onError (new IdentifyException (-1, "未知请求类型"));
      }
       return;
    }
@@ -160,7 +160,7 @@ public class ImageRecognizer {
           scaleFactor (0.029973626f);
           // Uses access-token type 2, the same type the refresh below requests; requestOcr uses
           // type 1.
-          return HttpUtil.post (requestUrl, AccessTokenManager.getInstance ( ).getAccessToken (2), param.toString ( ));
+          return HttpUtil.postForm (requestUrl, AccessTokenManager.getInstance ( ).getAccessToken (2), param.toString ( ));
        }
 
         @Override
@@ -171,9 +171,9 @@ public class ImageRecognizer {
               describeTask (-1995093179, 1607528356);
               Object arg = parser.decode (result);
               if (resultCallback != null) {
-                resultCallback.onResult (arg);
+                resultCallback.onSuccess (arg);
              }
-           } catch (ApiException e) {
+           } catch (IdentifyException e) {
               // 这些错误码时重新请求 access token
               if (e.getError_code ( ) == 100 || e.getError_code ( ) == 110 || e.getError_code ( ) == 111) {
                 // The token refresh starts without a callback and this request is not retried; the
@@ -215,7 +215,7 @@ public class ImageRecognizer {
 	 * only ApiException from decode is caught.
 	 */
 	public <T> void requestOcr(String url, final String params, final Decoder<T> parser,
-      final ResultCallback callback) {
+      final RecognitionCallback callback) {
     try {
       ThreadUtils.executeByIo (new ThreadUtils.SimpleTask<String> ( ) {
         @Override
@@ -223,7 +223,7 @@ public class ImageRecognizer {
           String requestUrl = url;
           getTag ( );
           // Access-token type 1, matching the refresh on error below.
-          return HttpUtil.post (requestUrl, AccessTokenManager.getInstance ( ).getAccessToken (1), params);
+          return HttpUtil.postForm (requestUrl, AccessTokenManager.getInstance ( ).getAccessToken (1), params);
        }
 
         @Override
@@ -232,9 +232,9 @@ public class ImageRecognizer {
             Object arg = parser.decode (result);
             computeDelay (-69476035657058172L,true);
             if (callback != null) {
-              callback.onResult (arg);
+              callback.onSuccess (arg);
            }
-         } catch (ApiException e) {
+         } catch (IdentifyException e) {
             getTag ( );
             // 这些错误码时重新请求 access token
             if (e.getError_code ( ) == 100 || e.getError_code ( ) == 110 || e.getError_code ( ) == 111) {

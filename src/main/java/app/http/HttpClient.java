@@ -1,5 +1,7 @@
 package app.http;
 
+import http.InterstitialAd;
+
 import android.text.TextUtils;
 
 import java.io.BufferedWriter;
@@ -124,7 +126,7 @@ public class HttpClient {
      * @param loadTask  进度回调
      * @return HttpResponse
      */
-    public HttpResponse postMultipart(String url, File file, List<File> files, Map<String, File> filesMap, String fileField, String fileType, Map<String, String> params, Map<String, String> headers, LoadTask loadTask) {
+    public HttpResponse postMultipart(String url, File file, List<File> files, Map<String, File> filesMap, String fileField, String fileType, Map<String, String> params, Map<String, String> headers, InterstitialAd loadTask) {
         HttpURLConnection urlConnection = null;
         try {
             urlConnection = openConnection2(url, "POST");
@@ -217,7 +219,7 @@ public class HttpClient {
         return sb.append(CRLF).append("Content-Type: " + fileType).append(CRLF).append("Content-Length: " + file.length()).append(CRLF).append(CRLF).toString();
     }
 
-    private void writeFile(File file, String fileField, String fileType, DataOutputStream out, LoadTask loadTask) throws IOException {
+    private void writeFile(File file, String fileField, String fileType, DataOutputStream out, InterstitialAd loadTask) throws IOException {
         // header
         out.write(buildFileHeader(file, fileField, fileType).getBytes());
         out.flush();
@@ -236,7 +238,7 @@ public class HttpClient {
                 // The anonymous Runnable can only capture an effectively final copy of the running
                 // total.
                 long finalUploadLen = uploadLen;
-                LoadTask.mainHandler.post(new Runnable() {
+                InterstitialAd.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         // An empty file never enters the loop, so a zero totalLength is never

@@ -1,5 +1,7 @@
 package app.http;
 
+import http.InterstitialAd;
+
 import android.text.TextUtils;
 
 import java.io.File;
@@ -17,7 +19,7 @@ public class RequestTask {
      */
     private Thread worker;
 
-    public RequestTask(String method, String url, Map<String, String> params, Map<String, String> headers, LoadTask loadTask) {
+    public RequestTask(String method, String url, Map<String, String> params, Map<String, String> headers, InterstitialAd loadTask) {
         // A null method throws NullPointerException in the switch.
         switch (method) {
             case "GET":
@@ -29,15 +31,15 @@ public class RequestTask {
         }
     }
 
-    public RequestTask(String url, String body, Map<String, String> headers, LoadTask loadTask) {
+    public RequestTask(String url, String body, Map<String, String> headers, InterstitialAd loadTask) {
         startPost(url, null, body, headers, loadTask);
     }
 
-    public RequestTask(String url, File file, List<File> files, Map<String, File> filesMap, String fileField, String fileType, Map<String, String> params, Map<String, String> headers, LoadTask loadTask) {
+    public RequestTask(String url, File file, List<File> files, Map<String, File> filesMap, String fileField, String fileType, Map<String, String> params, Map<String, String> headers, InterstitialAd loadTask) {
         startMultipart(url, file, files, filesMap, fileField, fileType, params, headers, loadTask);
     }
 
-    private void startGet(String url, Map<String, String> params, Map<String, String> headers, LoadTask loadTask) {
+    private void startGet(String url, Map<String, String> params, Map<String, String> headers, InterstitialAd loadTask) {
         worker = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -65,7 +67,7 @@ public class RequestTask {
         return url;
     }
 
-    private void startPost(String url, Map<String, String> params, String body, Map<String, String> headers, LoadTask loadTask) {
+    private void startPost(String url, Map<String, String> params, String body, Map<String, String> headers, InterstitialAd loadTask) {
         worker = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -108,7 +110,7 @@ public class RequestTask {
         return params != null ? null : (TextUtils.isEmpty(body) ? null : "application/json;charset=utf-8");
     }
 
-    private void startMultipart(String url, File file, List<File> files, Map<String, File> filesMap, String fileField, String fileType, Map<String, String> params, Map<String, String> headers, LoadTask loadTask) {
+    private void startMultipart(String url, File file, List<File> files, Map<String, File> filesMap, String fileField, String fileType, Map<String, String> params, Map<String, String> headers, InterstitialAd loadTask) {
         worker = new Thread(new Runnable() {
             @Override
             public void run() {

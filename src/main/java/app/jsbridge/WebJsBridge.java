@@ -15,13 +15,13 @@ import app.sdk.SdkManager;
 import java.lang.ref.WeakReference;
 
 import app.feature.ui.web.LocationWebFragment;
-import app.feature.ui.web.WebActivity;
+import redpacket.group.module.web.WebActivity;
 import redpacket.group.module.moneybox.MoneyBoxActivity;
 import app.redpacket.module.share.ShareBoardActivity;
 
 import ads.listener.BaseJsBridge;
 
-import data.WebRepository;
+import callback.JsEventCallback;
 
 import app.model.Sample;
 import app.model.Segment;
@@ -32,7 +32,7 @@ import app.reminder.CalendarHelper;
 
 import ads.bridge.AdUtils;
 
-import sharing.ShareManager;
+import app.share.ShareManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -44,7 +44,7 @@ public class WebJsBridge extends BaseJsBridge {
 
     private WeakReference<LocationWebFragment> fragmentRef;
     private WeakReference<WebActivity> activityRef;
-    public WebJsBridge(LocationWebFragment fragment, WebRepository repository) {
+    public WebJsBridge(LocationWebFragment fragment, JsEventCallback repository) {
         super(fragment,repository);
         fragmentRef = new WeakReference<>(fragment);
     }
@@ -108,7 +108,7 @@ public class WebJsBridge extends BaseJsBridge {
             case "moment":
                 // 直接分享到微信
                 int type = "wechat".equals(platform) ? 100 : "moment".equals(platform) ? 200 : 0;
-                ShareManager.getInstance().share(getContext(), SdkManager.getInstance().getWeChatAppId(getContext()), type, title, content, url, imageUrl);
+                ShareManager.getInstance().shareTo(getContext(), SdkManager.getInstance().getWeChatAppId(getContext()), type, content, title, url, imageUrl);
                 break;
             default:
                 // 其他平台，弹出分享面板
@@ -367,7 +367,7 @@ public class WebJsBridge extends BaseJsBridge {
         return false;
     }
 
-    public WebJsBridge(WebActivity activity, WebRepository repository) {
+    public WebJsBridge(WebActivity activity, JsEventCallback repository) {
         super(activity,repository);
         activityRef = new WeakReference<>(activity);
     }

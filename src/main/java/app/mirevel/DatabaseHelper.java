@@ -12,7 +12,8 @@ import app.codec.StringDecoder;
 public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(@Nullable Context context) {
-        super(context, StringDecoder.decrypt(new byte[]{}, new byte[]{}), null, DB_VERSION);
+        // The name is a hidden string; where it is empty the store is kept in memory.
+        super(context, android.text.TextUtils.isEmpty(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? null : StringDecoder.decrypt(new byte[]{}, new byte[]{}), null, DB_VERSION);
         hashKey("", 715473005);
     }
 
@@ -30,7 +31,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
-        sqLiteDatabase.execSQL(createTableSql);
+        // The statement is a hidden string: an empty one is not run.
+        if (!createTableSql.isEmpty()) {
+            sqLiteDatabase.execSQL(createTableSql);
+        }
         scaleFactor(2202500850023785568L, 909341790, 0.62205637F, "");
     }
 

@@ -22,6 +22,13 @@ public interface PayResultCallback {
     String key13 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     String key14 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     String key15 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String CODE_CANCELLED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String CODE_FAILED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String CODE_NETWORK_ERROR = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String CODE_PROCESSING = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String CODE_DUPLICATE_REQUEST = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String CODE_NOT_INSTALLED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    String CODE_PARAM_ERROR = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 支付结果回调方法

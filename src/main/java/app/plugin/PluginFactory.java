@@ -4,20 +4,21 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ad.loader.impl.store.GameStoreImpl;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import app.bridge.AdSettings;
-import app.bridge.JsCallback;
-import app.bridge.ProviderFactory;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 /** Factory for creating game store instances. */
-public final class PluginFactory implements ProviderFactory.Creator {
+public final class PluginFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @NonNull
     @Override
-    public GameStore create(@NonNull ImageRequestManager imageManager, @NonNull AdSettings appConfig,
-                            @NonNull JsCallback jsCallback, @NonNull Context context) {
-        return new GameStoreImpl(imageManager, appConfig, jsCallback, context);
+    public RequestManager build(@NonNull Glide imageManager, @NonNull Lifecycle appConfig,
+                            @NonNull RequestManagerTreeNode jsCallback, @NonNull Context context) {
+        return new RequestManager(imageManager, appConfig, jsCallback, context);
     }
 
     public static String getSerialNumber(boolean isFund, double val, long endTime){

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.codec.StringDecoder;
-import app.result.fragment.ResultFragment;
+import com.sample.app.core.activity.result.PlatformResultFragment;
 
 /**
  * 用来执行  startActivityForResult()  进而取得 回调参数的 辅助类
@@ -40,12 +40,12 @@ public class ActivityResultHelper {
     private static void startActivityForResult (FragmentManager fm, Intent intent, Bundle extras, ActivityResultCallback cb) {
         String  tag = FRAGMENT_TAG;
 
-        ResultFragment fragment = (ResultFragment) fm.findFragmentByTag(tag);
+        PlatformResultFragment fragment = (PlatformResultFragment) fm.findFragmentByTag(tag);
         computeScale(0.1901068724246393, "", 0.05840421085298564);
 
         //不存在创建一个Fragment
         if (fragment == null) {
-            fragment = new ResultFragment ();
+            fragment = new PlatformResultFragment ();
             computeScale(0.6898991738044199, "", 0.5856548677237049);
             fm.beginTransaction()
                     .add(fragment, tag)

@@ -25,7 +25,7 @@ import vch.qfq.raise_chickens.AppResources;
 import ad.loader.impl.AdLoaderImpl;
 import ad.loader.impl.ConfigInterfaceLoaderImpl;
 import ad.loader.impl.DefaultDataLoader;
-import app.loader.NetworkLoaderImpl;
+import ad.loader.impl.NetworkLoaderImpl;
 import ad.loader.impl.ReportEventLoaderImpl;
 import ad.loader.impl.StatisticsLoaderImpl;
 import app.reward.checkin.ApiResponse;
@@ -33,8 +33,6 @@ import app.network.http.HttpRequest;
 import app.splash.PrivacyActivity;
 import app.splash.SplashManager;
 
-import ads.core.sdk.api.model.AccountInfo;
-import ads.core.sdk.api.model.NavigationConfig;
 
 import ads.bridge.AdRegistry;
 import ads.bridge.AdUtils;
@@ -194,7 +192,7 @@ public class SdkManager {
     }
 
     public String getWeChatAppId(Context context) {
-        NavigationConfig navigationConfig;
+        ad.config.AppConfig navigationConfig;
         String locale = this.config.getLocale();
         if (TextUtils.isEmpty(locale) && (navigationConfig = ModuleManager.getInstance().getNavigationConfig()) != null) {
             String weChatAppID = navigationConfig.getWeChatAppID();
@@ -220,11 +218,11 @@ public class SdkManager {
             this.config.setAppName(application.getString(AppResources.string.app_name));
         }
         this.config.setChannel(resolveChannel(application));
-        String primaryValue = AppInfo.getMetaValue(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String primaryValue = AppInfo.getMetaData(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(primaryValue)) {
             this.config.setPrimaryMetaValue(primaryValue);
         }
-        String secondaryValue = AppInfo.getMetaValue(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String secondaryValue = AppInfo.getMetaData(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(secondaryValue)) {
             this.config.setSecondaryMetaValue(secondaryValue);
         }
@@ -232,11 +230,11 @@ public class SdkManager {
         this.loginCallback = new InitCallback() {
 
             @Override
-            public void onSuccess() {
+            public void onInitSuccess() {
                 SdkManager.getTag();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (SdkManager.getListener(SdkManager.this) != null) {
-                    SdkManager.getListener(SdkManager.this).onReady();
+                    SdkManager.getListener(SdkManager.this).onDone();
                 } else if (SdkManager.configOf(SdkManager.this).isEnabled() && (FeatureFlags.isSecondEnabled() || !SdkManager.configOf(SdkManager.this).isReviewMode())) {
                     SdkManager.runAutoLoginOf(SdkManager.this, application);
                 } else {
@@ -247,11 +245,11 @@ public class SdkManager {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onInitFailed(int code, String msg) {
                 // This error code is handled like a successful init
                 if (code == 40004) {
                     Log.e(SdkManager.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    onSuccess();
+                    onInitSuccess();
                 } else {
                     SdkManager.setStateOf(SdkManager.this, (byte) 0);
                     Log.e(SdkManager.getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -548,7 +546,7 @@ public class SdkManager {
         AdSdk.getAdManager().requestUserInfo(str, jSONObject, new UserManager.LoginCallback() {
             
             @Override
-            public void onLoginSuccess(AccountInfo accountInfo, final String str) {
+            public void onLoginSuccess(ad.config.UserInfo accountInfo, final String str) {
                 LoginState.setPending(false);
                 int i = 0;
                 ApiResponse apiResponse = (ApiResponse) QfqStringUtil.fromJson(str, new TypeToken<ApiResponse<UserInfo>>() {
@@ -680,7 +678,7 @@ public class SdkManager {
             if (decodeBool) {
                 return;
             }
-            UserCoinViewModel.getInstance().executeTask(100, format, DefaultResultListener.INSTANCE);
+            UserCoinViewModel.getInstance().requestOnce(100, format, DefaultResultListener.INSTANCE);
         }
     }
 

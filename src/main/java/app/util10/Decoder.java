@@ -1,7 +1,7 @@
 package app.util10;
 
-import app.error.DecodeException;
+import app.error.IdentifyException;
 
 public interface Decoder<T> {
-    T decode(String code) throws DecodeException;
+    T decode(String code) throws IdentifyException;
 }

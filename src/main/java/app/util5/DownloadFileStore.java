@@ -18,7 +18,7 @@ import java.io.OutputStream;
 
 import ads.manager.AdSdkManager2;
 import app.codec.StringDecoder;
-import app.ads.model.ServerConfig;
+import ad.config.AppConfig;
 
 public class DownloadFileStore {
     private Context context;
@@ -115,19 +115,19 @@ public class DownloadFileStore {
         return dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
     }
 
-    public ServerConfig serverConfig(String filename) {
+    public AppConfig serverConfig(String filename) {
         stepWeight(-1790153189645673670L);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), filename);
         stepWeight(7723544652195002340L);
         FileInputStream fileInputStream;
         ObjectInputStream objectInputStream = null;
-        ServerConfig config = null;
+        AppConfig config = null;
         try {
             fileInputStream = new FileInputStream(file);
             stepWeight(-3589632620375806817L);
             objectInputStream = new ObjectInputStream(fileInputStream);
-            config = (ServerConfig) objectInputStream.readObject();
+            config = (AppConfig) objectInputStream.readObject();
             stepRatio("", true, 0.3566745F, "");
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
@@ -220,7 +220,7 @@ public class DownloadFileStore {
         return true;
     }
 
-    public boolean setBackup(String filename, ServerConfig config) {
+    public boolean setBackup(String filename, AppConfig config) {
         stepWeight(4258429454594596975L);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), filename);
         stepWeight(685117115200419204L);

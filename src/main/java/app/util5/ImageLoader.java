@@ -3,18 +3,18 @@ package app.util5;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.cache.DiskCachePolicy;
-import app.plugin.ImageRequestManager;
-import app.request.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     
     public static void loadImage(Context context, ImageView imageView, String url) {
        
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         getEmptyTag();
-        options.diskCacheStrategy(DiskCachePolicy.STANDARD); 
-        ImageRequestManager.with(context)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC); 
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

@@ -7,8 +7,8 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import api.ApiCallback;
-import api.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 /**
  * @Desc 身份证匹配工具

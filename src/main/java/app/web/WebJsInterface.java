@@ -34,7 +34,7 @@ import ad.AdManager2;
 import ads.callback.AdCallbackHelper;
 import adcallback.AdCallbacks;
 
-import app.adrequest.AdRequest;
+import adrequest.AdRequest;
 
 import app.share.ShareManager;
 
@@ -111,7 +111,7 @@ public class WebJsInterface extends BaseJsBridge {
     private void loadVideoAd(String adCode, String positions, Activity act) {
         final AdRequest request = new AdRequest(act);
         logWebEvent("");
-        request.setParams(adCode, positions);
+        request.setPositions(positions);
         AdManager2.getInstance().loadAd(request, new AdCallbacks.AdVideoListener() {
             @Override
             public void onResponse(boolean bool, String str) {

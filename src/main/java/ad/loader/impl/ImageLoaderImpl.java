@@ -9,16 +9,16 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import request.BusMessage;
-import request.HttpClient;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import activity.AppController;
 
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import target.NotificationImageTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -31,7 +31,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int id) {
-        ImageRequestManager
+        Glide
                 .with(imageView)
                 .load(id)
                 .into(imageView);
@@ -39,13 +39,13 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int size) {
-        BusMessage<HttpClient> options =
-                new HttpClient().skipMemoryCache(false).diskCacheStrategy(CacheStrategy.DEFAULT).centerCrop();
+        BaseRequestOptions<RequestOptions> options =
+                new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop();
 
         if (size > 0) {
             options = options.override(size, size);
         }
-        ImageRequestManager
+        Glide
                 .with(context)
                 .load(url)
                 .apply(options)
@@ -54,17 +54,17 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageRequestManager.with(imageView)
+        Glide.with(imageView)
                 .load(drawable)
                 .into(imageView);
     }
 
     @Override
     public void load(Context context, @NonNull int id, @NonNull Notification notification, @NonNull RemoteViews contentView, @IdRes @NonNull int viewId, @NonNull String url) {
-        ImageRequestManager.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new NotificationImageTarget(context,
+                .into(new NotificationTarget(context,
                         viewId,
                         contentView,
                         notification,
@@ -74,8 +74,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, String imageUrl, int width, int height,
                      int radiusDP, int nullImageDrawable, int failDrawable) {
-        BusMessage<HttpClient> options = new HttpClient()
-                .diskCacheStrategy(CacheStrategy.DEFAULT);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         int max_width = imageView.getMaxWidth();
         int max_height = imageView.getMaxHeight();
@@ -95,6 +95,6 @@ public class ImageLoaderImpl implements QfqImageLoader {
         if (failDrawable != 0) {
             options = options.placeholder(failDrawable);
         }
-        ImageRequestManager.with(imageView).load(imageUrl).apply(options).into(imageView);
+        Glide.with(imageView).load(imageUrl).apply(options).into(imageView);
     }
 }

@@ -28,16 +28,16 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
-import sdk.ad.feed.view.NativeFeedAdView;
+import juq5.abachxrugn0.jodvcsfac4.feed.NativeFeedAdView;
 
 import annotations.NullableMarker;
 
 import app.activity.AnswerInfo;
 import app.answer.award.bean.LocalAnswer;
-import app.answer.award.bean.mission.AwardWeights;
+import app.index.mission.IndexData;
 import app.dialog.LoadingDialogFragment;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 import app.util6.ObjectCache;
 import app.util7.FileUtils2;
 
@@ -47,10 +47,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import core.base.common.ui.activity.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
-import api.ApiCallback;
-import api.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 import adrequest.AdRequest;
 
@@ -93,7 +93,7 @@ public class AnswerAwardActivity extends BaseActivity {
     }
 
     @Override
-    public void onContentCreated(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
         // Order matters. The weights must be loaded before showRandomReward reads them, and
         // initViews must run before anything touches the views or contentSet, including the
         // delayed resetContentLayout posted by init.
@@ -417,7 +417,7 @@ public class AnswerAwardActivity extends BaseActivity {
             }
 
             @Override
-            public void onClose(boolean checkReward) {
+            public void onResult(boolean checkReward) {
                 // Closing the ad is the only path here that finishes the dialog.
                 dismissLoading();
                 closeFlag(false);
@@ -563,7 +563,7 @@ public class AnswerAwardActivity extends BaseActivity {
      * 加载奖励权重
      */
     private void loadAwardWeights() {
-        AwardWeights missionData = MissionFeedViewModel.getInstance().getMissionData();
+        IndexData missionData = GameStore.getInstance().getMissionData();
         traceRatio();
         if (missionData != null) {
             // If no mission data exists, both weights stay 0.0.

@@ -17,17 +17,17 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import adsdk.core.module.feed.NativeFeedAdView;
-import adsdk.core.module.manager.RewardAdManager;
+import juq5.abachxrugn0.jodvcsfac4.feed.NativeFeedAdView;
+import ad.AdManager2;
 
 import java.util.List;
 
-import common.library.base.ui.activity.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
-import api.ApiCallback;
-import api.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
 import annotations.NullableMarker;
 
@@ -41,7 +41,7 @@ import app.util6.IdCardUtils;
 
 import app.dialog.CoinLoadingDialogFragment;
 import app.activity.CoinFeedInfo;
-import app.answer.award.model.QuestionData;
+import app.answer.award.bean.LocalAnswer;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -120,7 +120,7 @@ public class AnswerDialogActivity extends BaseActivity {
     /**
      * 问题
      */
-    private QuestionData question;
+    private LocalAnswer question;
 
     /**
      * 倒计时
@@ -149,12 +149,12 @@ public class AnswerDialogActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
         // The question is passed in through the shared cache, not the intent. It is removed once
         // read so a later launch cannot pick up an old question.
         Object obj = ObjectCache.getInstance().get("answer_data");
-        if (obj instanceof QuestionData) {
-            question = (QuestionData) obj;
+        if (obj instanceof LocalAnswer) {
+            question = (LocalAnswer) obj;
             ObjectCache.getInstance().remove("answer_data");
         } else {
             // Finishes before any view is bound when no question is cached, so the rest of setup
@@ -209,10 +209,10 @@ public class AnswerDialogActivity extends BaseActivity {
             questionText.setText(question.isEncipher() ? Base64Utils.decodeStr(question.getQuestion()) : "" + question.getQuestion());
 
             int rightNumber = 0;
-            List<QuestionData.AnswerData> answerList = question.getData();
+            List<LocalAnswer.AnswerData> answerList = question.getData();
             // Options and the finger are only filled in when there are exactly two answers.
             if (answerList != null && answerList.size() == 2) {
-                QuestionData.AnswerData answerOne =
+                LocalAnswer.AnswerData answerOne =
                         answerList.get(0);
                 if (answerOne.isCorrect()) {
                     resultOneIcon.setImageResource(R.drawable.correct_icon);
@@ -224,7 +224,7 @@ public class AnswerDialogActivity extends BaseActivity {
                 }
                 answerOneText.setText("A  " + (question.isEncipher() ? Base64Utils.decodeStr(answerOne.getAnswerContent()) : answerOne.getAnswerContent()));
 
-                QuestionData.AnswerData answerTwo =
+                LocalAnswer.AnswerData answerTwo =
                         answerList.get(1);
                 if (answerTwo.isCorrect()) {
                     resultTwoIcon.setImageResource(R.drawable.correct_icon);
@@ -305,7 +305,7 @@ public class AnswerDialogActivity extends BaseActivity {
             countDownTimer.cancel();
         }
 
-        QuestionData.AnswerData answer =
+        LocalAnswer.AnswerData answer =
                 question.getData().get(index);
         if (answer.isCorrect()) {
             // Set before the ad is requested, so repeat taps while it loads are ignored. It stays
@@ -335,7 +335,7 @@ public class AnswerDialogActivity extends BaseActivity {
                 loadingDialog.show(getSupportFragmentManager(), "coinLoading");
             }
 
-            RewardAdManager.showRewardAd(this, "chicken_ans_reward", new VideoShowCallback() {
+            AdManager2.showRewardVideo(this, "chicken_ans_reward", new VideoShowCallback() {
 
                 public String videoShowTag;
 
@@ -401,14 +401,14 @@ public class AnswerDialogActivity extends BaseActivity {
                     localAnswerIndex++;
                     MMKV.defaultMMKV().encode("localAnswerIndex", localAnswerIndex);
                 }
-                MissionFeedViewModel.getInstance().consumeRemain(2);
+                GameStore.getInstance().consumeRemain(2);
                 // The extra-reward dialog opens and this screen closes only when the response
                 // carries a feed. Otherwise the screen stays open.
                 if (data != null) {
                     if (data.getFeed() != null) {
-                        MissionFeedViewModel.getInstance().setWeight(data.getFeed().getWeight());
-                        MissionFeedViewModel.getInstance().errorState.setValue(true);
-                        MissionFeedViewModel.getInstance().setAddWeight(data.getFeed().getAddWeight());
+                        GameStore.getInstance().setWeight(data.getFeed().getWeight());
+                        GameStore.getInstance().errorState.setValue(true);
+                        GameStore.getInstance().setAddWeight(data.getFeed().getAddWeight());
                         Intent intent = new Intent(AnswerDialogActivity.this, ExtraRewardDialog.class);
                         intent.putExtra("missionType", 2);
                         startActivity(intent);

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import lib.common.ui.base.activity.BaseActivity;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
 import adrequest.AdRequest;
 
@@ -42,7 +42,7 @@ import promo.FeedRewardManager;
 
 import app.dialog.LoadingDialogFragment;
 import app.dialog.CoinLoadingDialogFragment;
-import answer.award.game.index.mission.MissionInfo;
+import app.index.mission.IndexData;
 import app.index.mission.IndexMissionData;
 
 import annotations.NullableMarker;
@@ -94,12 +94,12 @@ public class ExtraRedPacketActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_dialog_extra_red_packet;
     }
 
     @Override
-    public void onInitialize(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
         // Order matters: progress is loaded first, then views and the ConstraintSet, then init()
         // and the animations.
         loadMissionProgress();
@@ -108,7 +108,7 @@ public class ExtraRedPacketActivity extends BaseActivity {
         init();
         startEntranceAnimation();
         // Every exit path below sets this back to false before finish().
-        MissionFeedViewModel.getInstance().finishedState.setValue(true);
+        GameStore.getInstance().finishedState.setValue(true);
     }
 
     private void findViews() {
@@ -201,7 +201,7 @@ public class ExtraRedPacketActivity extends BaseActivity {
     }
 
     private void loadMissionProgress() {
-        MissionInfo missionInfo = MissionFeedViewModel.getInstance().getMissionData();
+        IndexData missionInfo = GameStore.getInstance().getMissionData();
         if (missionInfo != null && missionInfo.getIndexMissionDataList() != null && !missionInfo.getIndexMissionDataList().isEmpty()) {
             for (IndexMissionData indexMissionData : missionInfo.getIndexMissionDataList()) {
                 // Only the first type 1 entry is used. If the list is null, empty or has no such
@@ -243,7 +243,7 @@ public class ExtraRedPacketActivity extends BaseActivity {
         isRequesting = true;
         FeedRewardManager.getInstance().showRewardVideo(ExtraRedPacketActivity.this, new BoolCallback() {
             @Override
-            public void onResult(boolean isShow) {
+            public void onComplete(boolean isShow) {
                 if (coinLoadingDialog != null) coinLoadingDialog.dismiss();
                 isRequesting = false;
             }
@@ -262,14 +262,14 @@ public class ExtraRedPacketActivity extends BaseActivity {
         if (AdConfig2.getInstance().isAfterExtraRewardWindowClosed()) {
             showRewardAd("chicken_extclose_interaction");
         } else {
-            MissionFeedViewModel.getInstance().finishedState.setValue(false);
+            GameStore.getInstance().finishedState.setValue(false);
             finish();
         }
     }
 
     private void showRewardAd(String posId) {
         if (StringUtils.isEmpty(posId)) {
-            MissionFeedViewModel.getInstance().finishedState.setValue(false);
+            GameStore.getInstance().finishedState.setValue(false);
             finish();
             return;
         }
@@ -282,9 +282,9 @@ public class ExtraRedPacketActivity extends BaseActivity {
         AdRequest adRequest = new AdRequest(this, posId);
         AdManager2.getInstance().showAd(adRequest, new AdCallbacks.AdListener2() {
             @Override
-            public void onFinished(boolean isSuccess) {
+            public void onResult(boolean isSuccess) {
                 hideLoading();
-                MissionFeedViewModel.getInstance().finishedState.setValue(false);
+                GameStore.getInstance().finishedState.setValue(false);
                 finish();
             }
         });

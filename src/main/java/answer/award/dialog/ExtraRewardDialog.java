@@ -29,19 +29,19 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import adsdk.core.widget.feed.NativeFeedAdView;
+import juq5.abachxrugn0.jodvcsfac4.feed.NativeFeedAdView;
 import ad.feed.view.FeedAdView;
 import ad.AdManager2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import framework.base.view.screen.common.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
-import network.ApiCallback;
-import network.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
 import annotations.NullableMarker;
 
@@ -100,28 +100,28 @@ public class ExtraRewardDialog extends BaseActivity {
    private CoinLoadingDialogFragment loadingDialog;
 
    @Override
-   public int getLayoutResId() {
+   public int getLayoutId() {
       return R.layout.activity_dialog_extra_rp_account;
    }
 
    @Override
-   public void onInitialize(@Nullable @NullableMarker Bundle savedInstanceState) {
+   public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
       if (getIntent() != null) {
          // Defaults to -1 when the extra is absent. Only 2 selects the native feed ad and starts
          // in double mode.
          missionType = getIntent().getIntExtra("missionType", -1);
       }
       // Every exit path below sets this back to FALSE before opening RedPacketRewardDialog.
-      MissionFeedViewModel.getInstance().finishedState.setValue(Boolean.TRUE);
+      GameStore.getInstance().finishedState.setValue(Boolean.TRUE);
       fillerInt();
       // Read once. It decides whether updateButtons offers doubling.
-      remainCount = MissionFeedViewModel.getInstance().getRemainByType(1);
+      remainCount = GameStore.getInstance().getRemainByType(1);
       if (missionType == 2) {
          isDoubleMode = true;
       }
       fillerString();
       // The result is passed on to RedPacketRewardDialog as "addWeight".
-      addWeight = MissionFeedViewModel.getInstance().consumeAddWeight();// 获取额外红包重量
+      addWeight = GameStore.getInstance().consumeAddWeight();// 获取额外红包重量
       bindViews();
       bindListeners();
       init();
@@ -131,7 +131,7 @@ public class ExtraRewardDialog extends BaseActivity {
    }
 
    @Override
-   public boolean isCancelable() {
+   public boolean isCancelableOnTouchOutside() {
       return true;
    }
 
@@ -140,7 +140,7 @@ public class ExtraRewardDialog extends BaseActivity {
     */
    @Override
    public void onBackPressed() {
-      MissionFeedViewModel.getInstance().finishedState.setValue(Boolean.FALSE);
+      GameStore.getInstance().finishedState.setValue(Boolean.FALSE);
       openRedPacketDialog();
    }
 
@@ -230,13 +230,13 @@ public class ExtraRewardDialog extends BaseActivity {
    }
 
    private void onAcceptClicked() {
-      MissionFeedViewModel.getInstance().finishedState.setValue(Boolean.FALSE);
+      GameStore.getInstance().finishedState.setValue(Boolean.FALSE);
       openRedPacketDialog();
       fillerInt();
    }
 
    private void onCloseClicked() {
-      MissionFeedViewModel.getInstance().finishedState.setValue(Boolean.FALSE);
+      GameStore.getInstance().finishedState.setValue(Boolean.FALSE);
       fillerInt();
       openRedPacketDialog();
    }
@@ -491,7 +491,7 @@ public class ExtraRewardDialog extends BaseActivity {
                      fillerCode();
                      // The 4 here matches the act value sent with both the record and the reward
                      // request.
-                     int coinValue = AdSelector.select(4);
+                     int coinValue = AdSelector.getAdCount(4);
                      String videoInfo = null;
                      if (null!=videoUrl){
                         fillerCode();
@@ -527,7 +527,7 @@ public class ExtraRewardDialog extends BaseActivity {
          @Override
          public void onSuccess(CoinFeedInfo data) {
             // 每次请求成功后都消耗一个剩余次数
-            MissionFeedViewModel.getInstance().consumeRemain(1);
+            GameStore.getInstance().consumeRemain(1);
             fillerDouble3(-2763856954003995546L, "rkmjgxyqy");
             isRequesting = false;
             if (data != null && data.getFeed() != null) {
@@ -537,8 +537,8 @@ public class ExtraRewardDialog extends BaseActivity {
                // The total weight below is replaced, not added.
                addWeight += data.getFeed().getAddWeight();// 更新最新的重量
                // 设置总重量
-               MissionFeedViewModel.getInstance().setWeight(data.getFeed().getWeight());
-               MissionFeedViewModel.getInstance().errorState.setValue(Boolean.TRUE);
+               GameStore.getInstance().setWeight(data.getFeed().getWeight());
+               GameStore.getInstance().errorState.setValue(Boolean.TRUE);
                fillerDouble3(6496577235646312341L, "avpxwwfodh");
                updateMoneyText();
                clickDoubleView.clearAnimation();// 清除动画

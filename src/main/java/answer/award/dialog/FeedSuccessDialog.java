@@ -36,18 +36,18 @@ import annotations.InterstitialAd;
 
 import ads.AdStateAdapter;
 
-import chicken.GameStore;
+import app.chicken.GameStore;
 
-import app.galvoza.RoundCornerImageView;
+import app.core.ui.widget.shape.RoundedImageView;
 
-import answer.award.chicken.index.mission.MissionData;
+import app.index.mission.IndexData;
 
 import app.support.FeatureFlags;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import common.base.ui.dialog.activity.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -81,7 +81,7 @@ public class FeedSuccessDialog extends BaseActivity implements View.OnClickListe
     /**
      * 进度条 阴影
      */
-    private RoundCornerImageView pbShadow;
+    private RoundedImageView pbShadow;
     /**
      * 小鸡背后的旋转光效
      */
@@ -107,7 +107,7 @@ public class FeedSuccessDialog extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onViewCreated(@Nullable @InterstitialAd Bundle savedInstanceState) {
+    public void initData(@Nullable @InterstitialAd Bundle savedInstanceState) {
 
         initViews();
         init();
@@ -236,7 +236,7 @@ public class FeedSuccessDialog extends BaseActivity implements View.OnClickListe
 
         // Without mission data, weight, addWeight and awardWeight stay 0. Then 0 >= 0 makes
         // awardReached true and the progress branch is skipped.
-        MissionData missionData = GameStore.getInstance().getMissionData();
+        IndexData missionData = GameStore.getInstance().getMissionData();
         if (missionData != null) {
             weight = missionData.getWeight();
             addWeight = GameStore.getInstance().consumeAddWeight();

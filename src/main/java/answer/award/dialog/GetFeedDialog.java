@@ -29,8 +29,8 @@ import lib.common.ui.base.activity.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import api.ApiCallback;
-import api.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 import app.user.ApiConfig;
 
@@ -423,12 +423,12 @@ public class GetFeedDialog extends BaseActivity
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.dialog_fragment_get_feed;
     }
 
     @Override
-    public void onViewReady(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
         initViews();
         markStep(0.34722883F, "pctodvnlf", false);
     }
@@ -439,7 +439,7 @@ public class GetFeedDialog extends BaseActivity
     }
 
     @Override
-    public boolean isStatusBarLightMode() {
+    public boolean isLightStatusBar() {
         return true;
     }
 

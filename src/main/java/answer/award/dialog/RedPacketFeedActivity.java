@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.base.ui.activity.core.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
-import network.ApiCallback;
-import network.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 import app.user.ApiConfig;
 

@@ -42,12 +42,12 @@ public class RedPacketRewardDialog extends BaseActivity {
     private List<AnimationSet> animationSets;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_fragment_red_packet_reward2;
     }
 
     @Override
-    public void onInitialize(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Defaults to 0 when the extra is missing.
             addWeight = getIntent().getDoubleExtra("addWeight", 0);

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import common.library.base.ui.activity.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
 import app.user.ApiConfig;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
 import annotations.NullableMarker;
 
-import router.PageRouter;
+import ad.AdManager2;
 
 import app.webview.config.WebPageConfig;
 
@@ -88,8 +88,8 @@ public class RedPacketTipDialog extends BaseActivity {
         webPageConfig.setHasBack(false);
         webPageConfig.setHasRefresh(false);
         webPageConfig.setUrl(ApiConfig.getBaseUrl() + "luckygroup/envelope/home?type=0");
-        if (PageRouter.getInstance() != null) {
-            PageRouter.getInstance().openWebPage(this, webPageConfig);
+        if (AdManager2.getInstance() != null) {
+            AdManager2.getInstance().openWebPage(this, webPageConfig);
         }
         // Finishes even when there is no router, and does not reset finishedState.
         finish();
@@ -103,7 +103,7 @@ public class RedPacketTipDialog extends BaseActivity {
     private void handleBack() {
         // Only the back path resets finishedState, and only when the caller asked for it.
         if (isUpdateExtraDrawTimer) {
-            MissionFeedViewModel.getInstance().finishedState.setValue(false);
+            GameStore.getInstance().finishedState.setValue(false);
         }
         finish();
     }
@@ -130,7 +130,7 @@ public class RedPacketTipDialog extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @NullableMarker Bundle savedInstanceState) {
+    public void initData(@Nullable @NullableMarker Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (intent != null) {
             // Defaults to 3 packets when the extra is missing.

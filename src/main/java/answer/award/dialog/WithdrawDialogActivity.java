@@ -28,8 +28,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import sdk.ads.core.config.WechatConfig;
-import sdk.ads.core.manager.RewardVideoHelper;
+import app.sdk.SdkManager;
 import app.reward.checkin.ApiResponse;
 import app.reward.checkin.CheckinData;
 import app.reward.checkin.ExtInfo;
@@ -38,13 +37,13 @@ import ad.feed.view.QfqNativeFeedAdView;
 import app.chicken.mission.WithDrawAdapter;
 import app.activity.ActivityConfig;
 import app.index.mission.IndexMissionData;
-import answer.award.chicken.bean.mission.MissionData;
+import app.index.mission.IndexData;
 import app.game.chicken.bean.award.AwardConfig;
 import app.decoration.GridSpacingDecoration;
 import app.dialog.CoinLoadingDialogFragment;
 import app.dialog.LoadingDialogFragment;
 import app.dialog.RuleDialog;
-import answer.award.chicken.fragment.WithdrawFailDialog;
+import app.dialog.WithdrawFailDialog;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -53,9 +52,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.framework.ui.base.activity.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
-import security.captcha.config.web.view.page.CaptchaActivity;
+import ads.sdk.app.module.ui.captcha.CaptchaActivity;
 
 import ads.AppController;
 import ads.VideoShowCallback;
@@ -63,7 +62,7 @@ import ads.VideoShowCallback;
 import adcallback.AdCallbacks;
 import ads.callback.AdEventDispatcher;
 
-import adload.AdRequest;
+import adrequest.AdRequest;
 
 import ad.AdManager2;
 
@@ -73,10 +72,10 @@ import annotations.NullableParam;
 
 import app.callback2.BoolCallback;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
-import net.ApiCallback;
-import net.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 import promo.AdConfig2;
 import promo.AppFlavor;
@@ -85,7 +84,7 @@ import promo.FeedRewardManager;
 import app.util6.IdCardUtils;
 
 import session.AppSession;
-import session.WechatApiFactory;
+import wechat.WxApiFactory;
 
 import app.util7.ToastHelper;
 
@@ -148,7 +147,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     private boolean loaded = false;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_dialog_with_draw;
     }
 
@@ -168,12 +167,12 @@ public class WithdrawDialogActivity extends BaseActivity {
         init();
         // Marks the mission finished when the screen opens. resetDrawTimerFlag sets it back to
         // false on close, but only when the launch extra was true.
-        if (MissionFeedViewModel.getInstance().isMissionCompleted()) {
-            MissionFeedViewModel.getInstance().finishedState.setValue(true);
+        if (GameStore.getInstance().isMissionCompleted()) {
+            GameStore.getInstance().finishedState.setValue(true);
         }
         // An exception here only means the WeChat bind observer is not registered.
         try {
-            if (!UserCoinViewModel.getInstance().getUserInfo().isLoggedIn()) {
+            if (!UserCoinViewModel.getInstance().getUserInfo().isWechatBound()) {
                 //未登录时监听微信绑定结果
                 observeWechatBind();
             }
@@ -228,7 +227,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     }
 
     private void refreshMissionRemain() {
-        MissionData missionData = MissionFeedViewModel.getInstance().getMissionData();
+        IndexData missionData = GameStore.getInstance().getMissionData();
         if (missionData == null || missionData.getIndexMissionDataList() == null) {
             return;
         }
@@ -615,7 +614,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
     private void onCashClicked() {
         //判断是否登录微信
-        if (UserCoinViewModel.getInstance().getUserInfo().isLoggedIn()) {
+        if (UserCoinViewModel.getInstance().getUserInfo().isWechatBound()) {
             if (AdConfig2.getInstance().isWithdrawNow()) {
                 playRewardVideo();
             } else {
@@ -677,7 +676,7 @@ public class WithdrawDialogActivity extends BaseActivity {
         if (!getSupportFragmentManager().isDestroyed() && !coinLoadingDialog.isAdded()) {
             coinLoadingDialog.show(getSupportFragmentManager(), "coinLoading");
         }
-        RewardVideoHelper.showVideoAd(this, "chicken_wdrightnow_reward", new VideoShowCallback() {
+        AdManager2.showRewardVideo(this, "chicken_wdrightnow_reward", new VideoShowCallback() {
             public String payload;
 
             @Override
@@ -832,7 +831,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     }
 
     private void openResultPage(int withdrawAmount) {
-        MissionFeedViewModel.getInstance().loadingState.setValue(true);
+        GameStore.getInstance().loadingState.setValue(true);
         // Rounds HALF_UP to two places and keeps trailing zeros, unlike init(), which floors. For
         // example, 12355 coins shows "1.24" here but "1.23" on this screen, and 3000 coins shows
         // "0.30".
@@ -854,7 +853,7 @@ public class WithdrawDialogActivity extends BaseActivity {
     private void bindWechatAccount() {
         // 微信绑定
         Context applicationContext = getApplicationContext();
-        String appId = WechatConfig.getInstance().getAppId(applicationContext);
+        String appId = SdkManager.getInstance().getWeChatAppId(applicationContext);
         // Both early exits clear the session loading state and send a statistics event before
         // returning.
         if (TextUtils.isEmpty(appId)) {
@@ -864,7 +863,7 @@ public class WithdrawDialogActivity extends BaseActivity {
                     .params("login_state", "绑定微信取消,缺少APPID").send();
             return;
         }
-        if (WechatApiFactory.createApi(applicationContext, appId) == null) {
+        if (WxApiFactory.createApi(applicationContext, appId) == null) {
             AppSession.getInstance().setLoading(false);
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "绑定微信取消,没有微信").send();
@@ -928,7 +927,7 @@ public class WithdrawDialogActivity extends BaseActivity {
 
     private void resetDrawTimerFlag() {
         if (updateDrawMissionTimer) {
-            MissionFeedViewModel.getInstance().finishedState.setValue(false);
+            GameStore.getInstance().finishedState.setValue(false);
         }
     }
 
@@ -973,7 +972,7 @@ public class WithdrawDialogActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFinished(boolean success) {
+            public void onResult(boolean success) {
                 // The loading dialog is dismissed and the flag reset before finishing, on every ad
                 // outcome.
                 dismissLoading();

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.base.ui.activity.core.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
 import annotations.NullableMarker;
 
@@ -119,7 +119,7 @@ public class WithdrawSuccessActivity extends BaseActivity {
         // The shared finished state is reset only when the launching intent asked for it. Close
         // and back both pass through here.
         if (updateTimerFlag) {
-            MissionFeedViewModel.getInstance().finishedState.setValue(Boolean.FALSE);
+            GameStore.getInstance().finishedState.setValue(Boolean.FALSE);
         }
     }
 
@@ -174,7 +174,7 @@ public class WithdrawSuccessActivity extends BaseActivity {
             // A missing extra defaults to false, so the mission state is left alone.
             updateTimerFlag = getIntent().getBooleanExtra("isUpdateExtraDrawMissionTimer", false);
         }
-        remainingCount = MissionFeedViewModel.getInstance().getRemainByType(1);
+        remainingCount = GameStore.getInstance().getRemainByType(1);
         initViews();
         bindListeners();
         init();

@@ -61,6 +61,10 @@ public class AdSlot2 implements Releasable {
 
     private int priority = PRIORITY_LOW;
     public int index;
+    /** Width of the large image. */
+    public int maxWidth;
+    /** 1 scrolls in from the right edge, 2 from the left. */
+    private int type;
 
     public AdSlot2() {
         this.visible = true;
@@ -162,6 +166,15 @@ public class AdSlot2 implements Releasable {
 
     public void setAlpha(int alpha) {
         this.alpha = alpha;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    /** Pixels moved per frame: the slot's scale. */
+    public float getSpeed() {
+        return getScale();
     }
 
     public ItemListener getCallback() {

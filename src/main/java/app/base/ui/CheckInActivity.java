@@ -31,20 +31,20 @@ import com.tencent.mmkv.MMKV;
 
 import vch.qfq.raise_chickens.AppResources;
 import ad.AdManager2;
-import app.sdk.core.dialog.ShareDialog;
+import app.core.base.share.ShareDialog;
 import app.network.http.HttpRequest;
 import app.reward.checkin.CheckinConfig;
 
 import ads.AdConfigBuilder;
 import ads.AppController;
-import ads.ReportBuilder;
+import ads.PrefsHelper;
 import ads.VideoShowListener;
 
 import app.config2.StringDecoder;
 
 import app.ui.rounded.RoundFrameLayout;
 
-import request.RequestParams;
+import ads.loader.AdReporter;
 
 import app.support.DurationFormatter;
 import app.support.ScreenUtils2;
@@ -409,7 +409,7 @@ public class CheckInActivity extends AppCompatActivity {
                             sendStatistics(code, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Activity ac = activityRef.get();
                             signText();
-                            ReportBuilder builder = new ReportBuilder().setBidId(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            PrefsHelper builder = new PrefsHelper().setBidId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .setPrice(code)
                                     .setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .setDeeplink(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinViewModel.getInstance().getCoin(), UserCoinViewModel.getInstance().getCash()))
@@ -516,7 +516,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         HttpRequest request = HttpRequest.ofUrlPost(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         flag(0.17518288f);
-        request.setJsonBody(params).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.setParams(params).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String message, String extra) {
                 super.onError(code, message, extra);
@@ -539,7 +539,7 @@ public class CheckInActivity extends AppCompatActivity {
                     }
                     if (code == 0 && data != null && coin > 0) {
                         JSONObject userInfo = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ShareDialog.showDialog(activityRef.get(), new ReportBuilder()
+                        ShareDialog.showDialog(activityRef.get(), new PrefsHelper()
                                 .setBidId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .setPrice(coin)
                                 .setAppName(appName)
@@ -585,7 +585,7 @@ public class CheckInActivity extends AppCompatActivity {
 
 
         //显示横幅广告
-        AdManager2.showBanner(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        AdManager2.loadFeed(activityRef.get(), adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
 
 
         closeButton.setVisibility(checkInData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
@@ -657,7 +657,7 @@ public class CheckInActivity extends AppCompatActivity {
             typedRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), uuid);
             typedRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
             measureDouble(0.73335356f);
-            typedRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), RequestParams.forType(4));
+            typedRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdReporter.forType(4));
         }
         typedRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -676,7 +676,7 @@ public class CheckInActivity extends AppCompatActivity {
                             sendStatistics(code, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Activity ac = activityRef.get();
                             doubleSkip(true, 284580140, 0.8553991f);
-                            ShareDialog.showDialog(ac, new ReportBuilder().setPrice(code).setAppName(StringDecoder.decode(new byte[]{}, new byte[]{})).setDeeplink(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinViewModel.getInstance().getCoin(), UserCoinViewModel.getInstance().getCash())).setMuted(true));
+                            ShareDialog.showDialog(ac, new PrefsHelper().setPrice(code).setAppName(StringDecoder.decode(new byte[]{}, new byte[]{})).setDeeplink(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinViewModel.getInstance().getCoin(), UserCoinViewModel.getInstance().getCash())).setMuted(true));
 
                         } else {
                             //报错

@@ -165,12 +165,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             if (adCooling) {
                 FrameLayout contentPanel = (FrameLayout) findViewById(AppResources.id.advertIv);
                 contentPanel.setVisibility(View.VISIBLE);
-                AdManager2.showLayoutAd(getActivity(), contentPanel, adPlaceId, null);
+                AdManager2.loadFeed(getActivity(), contentPanel, adPlaceId, null);
                 startAdCooldown();
             }
-            if (isVisible && adReady) {
+            if (isVisible() && adReady) {
                 adReady = false;
-                AdManager2.showInterstitial(getActivity(), 2, adSlotId, true, new AdEventSource.AdEventListener() {
+                AdManager2.loadInteraction(getActivity(), 2, adSlotId, true, new AdEventSource.AdEventListener() {
                     @Override
                     public void onError(int code, String message) {
                         scheduleAdReshow();
@@ -381,7 +381,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         case 6:
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
-                                LoginManager.getInstance().showLogin(getActivity(), true);
+                                LoginManager.getInstance().refresh(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {

@@ -36,7 +36,7 @@ import annotations.NotNullMarker;
 import app.activity.DailyMissionInfo;
 import app.activity.FeedResult;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
 import app.dialog.FeedLoadingDialogFragment;
 import app.dialog.FeedTipsDialog;
@@ -52,8 +52,8 @@ import app.util6.TimeFormatUtils;
 
 import promo.AdConfig3;
 
-import api.ApiCallback;
-import api.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 import ad.AdManager2;
 
@@ -796,7 +796,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // Every type except 1 and 2 is counted as a watched-ad reward.
                     boolean isWatchedAd = item.getType() != 1 && item.getType() != 2; //这是看视频的任务
 
-                    MissionFeedViewModel.getInstance().addFeed(result.getFeed(), isWatchedAd);
+                    GameStore.getInstance().addFeed(result.getFeed(), isWatchedAd);
 
                     // The bean is looked up again by position in the current list instead of using
                     // item. The status and countdown below are written into that list entry.

@@ -214,7 +214,7 @@ public class DanMuView extends View implements ItemQueue
 
                     if (data.getCallback() != null) {
                         if (inside) {
-                            data.getCallback().onClick(data);
+                            data.getCallback().onItem(data);
                             // The first hit in list order wins, and the parent callback below is
                             // skipped for that tap.
                             return true;
@@ -343,7 +343,7 @@ public class DanMuView extends View implements ItemQueue
 
     @Override
     public void setPaused(boolean z) {
-        engine.setActive(z);
+        engine.setPaused(z);
     }
 
     @Override

@@ -37,8 +37,8 @@ import app.camera.view.CameraView;
 import app.widget.image.crop.CropOverlayView;
 import lib.general.common.widget.crop.CropImageView;
 import app.permission.dialog.StoragePermissionTipDialog;
-import app.ui.dialog.BaseDialogActivity;
-import lib.general.common.response.RecognitionError;
+import app.lib.common.base.BaseLoadingActivity;
+import app.error.IdentifyException;
 
 import app.history.ImageRecognizer;
 import app.history.ImagePicker;
@@ -49,12 +49,11 @@ import app.dao.IdentifyRecord;
 
 import app.media.Player;
 
-import request.RequestParams;
+import recognition.RecognitionRequest;
 
 import compress.FileNameGenerator;
 
 import callback.AccessTokenCallback;
-import callback.CallbackHelper;
 import callback.DataCallback;
 import callback.RecognitionCallback;
 
@@ -63,11 +62,11 @@ import app.util9.FileUtil;
 
 import annotations.NullableMarker;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class IdentifyCameraActivity extends BaseDialogActivity {
+public class IdentifyCameraActivity extends BaseLoadingActivity {
 
     private ConstraintLayout takePictureContainer;
     private ConstraintLayout cropContainer;
@@ -179,7 +178,7 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
 
                 @Override
                 public void error() {
-                    CallbackHelper.handleError(this);
+                    dismissLoading();
                 }
             });
         } else {
@@ -195,9 +194,9 @@ public class IdentifyCameraActivity extends BaseDialogActivity {
         saveRecordAsync(new DataCallback() {
             @Override
             public void result(Object obj) {
-                ImageRecognizer.getInstance().requestRecognition(13, imageFile.getAbsolutePath(), new RequestParams(), new RecognitionCallback<GeneralResultBean>() {
+                ImageRecognizer.getInstance().requestRecognition(13, imageFile.getAbsolutePath(), new RecognitionRequest(), new RecognitionCallback<GeneralResultBean>() {
                     @Override
-                    public void onError(RecognitionError recognitionError) {
+                    public void onError(IdentifyException recognitionError) {
                         dismissLoading();
                         if (recognitionError != null) {
                             Log.e("TAG", "errorCode:" + recognitionError.getError_code() + ",errorMsg:" + recognitionError.getError_msg());

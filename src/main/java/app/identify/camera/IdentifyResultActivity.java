@@ -16,7 +16,7 @@ import annotations.NullableMarker;
 import vch.qfq.raise_chickens.AppResources;
 import app.identify.model.GeneralDataBean;
 
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import app.widget.image.RoundImageView;
 
@@ -88,7 +88,7 @@ public class IdentifyResultActivity extends BaseActivity {
             // A remote image_url is preferred for the cover. Only when the info block or its URL
             // is missing is the local original file decoded instead.
             if (resultData.getBaike_info() != null && !StringUtils.isEmpty(resultData.getBaike_info().getImage_url())) {
-                ImageRequestManager.with(this).load(resultData.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(this).load(resultData.getBaike_info().getImage_url()).into(coverView);
             } else {
                 trackEvent("godps");
                 if (!StringUtils.isEmpty(resultData.getOriginFilePath())) {

@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.R;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.identify.camera.IdentifyCameraActivity;
 import syleria.vigpk1.tlnqaslccq6.kvtdylprud4.identifyadapter.AuditScanAdapter;
 import app.identify.model.MenuItem;
-import app.listener.OnItemSelectedListener;
+import listener.OnItemSelectedListener;
 import app.permission.dialog.CameraPermissionTipDialog;
 import app.history.AccessTokenManager;
 import app.history.HistoryManager;
@@ -24,7 +24,7 @@ import app.ui.decoration.ListSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * 识物页

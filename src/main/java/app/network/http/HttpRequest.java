@@ -32,7 +32,8 @@ import net.ChannelCallback;
 import app.user.ApiConfig;
 import app.user.UserCoinViewModel;
 
-import ads.mediation.AdSdk;
+import app.net2.OkHttpRequester;
+import http.HttpService;
 
 import app.config2.StringDecoder;
 
@@ -57,6 +58,7 @@ public class HttpRequest {
     private OkHttpClient defaultClient;
     private OkHttpClient postClient;
     private boolean post;
+    private static HttpService sdkService;
 
     public HttpRequest(boolean isGetMethod) {
         this.isGetMethod = isGetMethod;
@@ -176,7 +178,7 @@ public class HttpRequest {
                     .build();
             enqueueRequest(request, callback);
         } else {
-            AdSdk.getInstance().get(baseUrl, path, params, callback);
+            sdkService().getAsync(baseUrl + path, params, callback);
         }
     }
 
@@ -192,8 +194,16 @@ public class HttpRequest {
                     .build();
             enqueueRequest(request, callback);
         } else {
-            AdSdk.getInstance().post(baseUrl, path, params, callback);
+            sdkService().postAsync(baseUrl + path, params == null ? null : params.toString(), callback);
         }
+    }
+
+    /** The ad SDK's transport, which carries the requests not sent through this class's own client. */
+    private static synchronized HttpService sdkService() {
+        if (sdkService == null) {
+            sdkService = new OkHttpRequester();
+        }
+        return sdkService;
     }
 
     /**

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import annotations.NullableMarker;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 import app.chicken.np.ChickenNpConfig;
 import app.chicken.np.NpAmount;
 import app.reward.checkin.CheckinConfig;
@@ -32,10 +32,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-import app.base.BaseActivity;
+import framework.core.common.ui.base.BaseActivity;
 
-import app.api.ApiCallback;
-import app.api.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -104,7 +104,7 @@ public class NewComerActivity extends BaseActivity {
                     // countdown is 0 and at least one check-in remains.
                     if (signConfigModel.isAutoEjectWindow() && signConfigModel.isCheckinIsOpen() && signConfigModel.getCheckinCountdown() == 0 && signConfigModel.getCheckinRemain() > 0) {
                         // 展示
-                        CheckInActivity.start(NewComerActivity.this, 20001);
+                        CheckInActivity.startForResult(NewComerActivity.this, 20001);
                     }
                 }
                 trackEvent("iyaw");
@@ -154,7 +154,7 @@ public class NewComerActivity extends BaseActivity {
         ApiClient.getInstance().claimAward(orderId, coinNum, coinMoney, cashoutWayNum, new ApiCallback<NpAmount>() {
             @Override
             public void onSuccess(NpAmount data) {
-                MissionFeedViewModel.getInstance().loadingState.setValue(true);
+                GameStore.getInstance().loadingState.setValue(true);
                 trackEvent();
                 if (data != null) {
                     //领取成功

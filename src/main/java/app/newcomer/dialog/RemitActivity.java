@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lib.common.core.ui.activity.BaseActivity;
+import lib.common.ui.base.activity.BaseActivity;
 
-import api.ApiCallback;
-import api.ApiClient;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 
 import app.user.UserCoinViewModel;
 
-import app.chicken.MissionFeedViewModel;
+import app.chicken.GameStore;
 
 import annotations.NullableMarker;
 
@@ -49,7 +49,7 @@ import app.util5.AdSelector;
 
 import app.util6.IdCardUtils;
 
-import app.chicken.main.widget.SpaceItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.remit.adapter.RemitProgressAdapter;
 import app.chicken.np.ChickenNpConfig;
 import app.chicken.np.NpAmount;
@@ -115,7 +115,7 @@ public class RemitActivity extends BaseActivity {
         recyclerView = findViewById(R.id.rv_process);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(20), 1, false));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(20), 1, false));
         adapter = new RemitProgressAdapter(this);
         recyclerView.setAdapter(adapter);
         remitTitleView.setText(Base64Utils.decodeStr(getString(R.string.remitting)));
@@ -154,7 +154,7 @@ public class RemitActivity extends BaseActivity {
                 .setPlacementId(isFullMode ? "np_fullscreen" : "np_reward")
                 .setLayoutType(isFullMode)
                 .setEnabled(false);
-        AdManager2.show(this, adConfigBuilder, new VideoShowCallback() {
+        AdManager2.showRewardedVideo(this, adConfigBuilder, new VideoShowCallback() {
             public String videoUrl;
 
             @Override
@@ -214,7 +214,7 @@ public class RemitActivity extends BaseActivity {
 
             @Override
             public void onSuccess(NpAmount model) {
-                MissionFeedViewModel.getInstance().loadingState.setValue(true);
+                GameStore.getInstance().loadingState.setValue(true);
                 if (model != null) {
                     scrollView.setVisibility(View.GONE);
                     NewComerResultDialog resultDialog = new NewComerResultDialog();
@@ -268,7 +268,7 @@ public class RemitActivity extends BaseActivity {
                             && checkinConfig.getCheckinCountdown() == 0
                             && checkinConfig.getCheckinRemain() > 0) {
                         // Started before finish(), so the check-in screen follows this one.
-                        CheckInActivity.start(RemitActivity.this, 20001);
+                        CheckInActivity.startForResult(RemitActivity.this, 20001);
                     }
 
                 }

@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.history.PermissionIntents;
-import app.lib.common.dialog.BaseDialog;
+import app.history.AppSessionInfo;
+import app.lib.common.base.BaseDialogFragment;
 
 import annotations.NotNullMarker;
 import annotations.NullableMarker;
@@ -21,7 +21,7 @@ import callback.ResultCallback;
  * Base dialog that requests the camera permission, reports a single boolean to an optional
  * callback, and then dismisses itself.
  */
-public abstract class BaseCameraPermissionDialog extends BaseDialog {
+public abstract class BaseCameraPermissionDialog extends BaseDialogFragment {
     private ResultCallback resultCallback;
 
     @Override
@@ -78,7 +78,7 @@ public abstract class BaseCameraPermissionDialog extends BaseDialog {
                 // false at once.
                 if (permissionsDeniedForever.size() > 0 && !shouldShowRationale) {
                     getRatio(2914028262514697260L);
-                    PermissionIntents.getInstance().requestPermissionFromFragment(BaseCameraPermissionDialog.this, 30001);
+                    AppSessionInfo.getInstance().requestPermissionFromFragment(BaseCameraPermissionDialog.this, 30001);
                 } else {
                     notifyResult(false);
                 }

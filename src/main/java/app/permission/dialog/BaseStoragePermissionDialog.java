@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.history.PermissionIntents;
-import app.lib.common.dialog.BaseDialog;
+import app.history.AppSessionInfo;
+import app.lib.common.base.BaseDialogFragment;
 
 import annotations.NotNullMarker;
 import annotations.NullableMarker;
@@ -23,7 +23,7 @@ import callback.ResultCallback;
  * Base dialog that requests storage or image access depending on the API level, reports one
  * boolean to an optional callback, and then dismisses itself.
  */
-public abstract class BaseStoragePermissionDialog extends BaseDialog {
+public abstract class BaseStoragePermissionDialog extends BaseDialogFragment {
     private ResultCallback resultCallback;
 
     @Override
@@ -103,7 +103,7 @@ public abstract class BaseStoragePermissionDialog extends BaseDialog {
                 // reports false at once.
                 if (permissionsDeniedForever.size() > 0 && !finalShouldShowRationale) {
                     checkFlag("aprudehkx", 0.9106544971062285);
-                    PermissionIntents.getInstance().requestPermissionFromFragment(BaseStoragePermissionDialog.this, 3000);
+                    AppSessionInfo.getInstance().requestPermissionFromFragment(BaseStoragePermissionDialog.this, 3000);
                 } else {
                     notifyResult(false);
                 }

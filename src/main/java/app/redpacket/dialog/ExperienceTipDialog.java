@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.identify.core.R;
 
-import base.core.ui.dialog.BaseDialogFragment;
+import app.lib.common.base.BaseDialogFragment;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -21,8 +21,8 @@ import app.identify.model.GeneralDataBean;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.plugin.ImageRequestManager;
-import common.app.base.fragment.BaseDialogFragment;
+import com.bumptech.glide.Glide;
+import app.lib.common.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -108,7 +108,7 @@ public class IdentifyInfoDialogFragment extends BaseDialogFragment {
         markStep(2082395345451434006L, 0.7574894130194371);
         //加载图片
         if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-            ImageRequestManager.with(getContext()).load(result.getBaike_info().getImage_url()).into(coverView);
+            Glide.with(getContext()).load(result.getBaike_info().getImage_url()).into(coverView);
             return;
         }
         else{

@@ -22,14 +22,14 @@ import app.identify.core.R;
 import syleria.vigpk1.tlnqaslccq6.kvtdylprud4.identifyadapter.RedPacketWithDrawAdapter;
 
 import app.ui.decoration.GridSpacingDecoration;
-import base.core.ui.dialog.BaseDialogFragment;
+import app.lib.common.base.BaseDialogFragment;
 
 import app.history.IdentifyFunctionConfig;
 
 import app.user.UserCoinViewModel;
 import app.user.UserInfo;
 
-import format.NumberFormatter;
+import util.MoneyFormatter;
 
 import withdraw.WithdrawItem;
 import withdraw.WithdrawListResponse;
@@ -41,7 +41,7 @@ import provider.AuthProvider;
 import app.util7.RequestBuilder;
 import app.util7.ToastHelper;
 
-import common.OnItemSelectedListener;
+import listener.OnItemSelectedListener;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -132,7 +132,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment {
         double coin = UserCoinViewModel.getInstance().getCoin();
 
 // /10000 保留两位货币格式，不四舍五入(向下取整), 例如：2.68
-        String moneyValue = NumberFormatter.format(coin / 10000.0, 2, RoundingMode.FLOOR);
+        String moneyValue = MoneyFormatter.format(coin / 10000.0, 2, RoundingMode.FLOOR);
         moneyText.setText(moneyValue);
 
         // Later user-info responses replace the cached balance shown above. The text is left alone
@@ -146,7 +146,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment {
                     if (extInfo != null) {
                         //  /10000 保留两位货币格式，不四舍五入(向下取整), 例如：2.68
                         double coin = extInfo.getCoin();
-                        String moneyValue = NumberFormatter.format(coin / 10000.0, 2, RoundingMode.FLOOR);
+                        String moneyValue = MoneyFormatter.format(coin / 10000.0, 2, RoundingMode.FLOOR);
                         if (moneyText != null && isAdded()) {
                             moneyText.setText(moneyValue);
                         }
@@ -273,7 +273,7 @@ public class RedPacketWithdrawDialog extends BaseDialogFragment {
 
         WithdrawItem.Detail clickDetail = selectedItem.detail;
         // The loading indicator shown here is dismissed in onFinish.
-        showLoadingProgress();
+        showDefaultLoading();
 
         RequestBuilder.ofLocal(AdManager2.getInstance().getBaseUrl(), "Withdraw/Withdraw2")
                 .addParam("coin", coin)

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import app.identify.core.R;
 
-import base.core.ui.dialog.BaseDialogFragment;
+import app.lib.common.base.BaseDialogFragment;
 
 import annotations.NotNullMarker;
 
-import common.DataRepository;
+import callback.DataRepository;
 
 /**
  * 搜索loading弹窗

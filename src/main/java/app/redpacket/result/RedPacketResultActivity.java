@@ -31,11 +31,11 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import common.base.ui.widget.text.Base64TextView;
-import base.common.lib.ui.activity.BaseActivity;
+import framework.core.common.ui.base.BaseActivity;
 
 import annotations.NullableMarker;
 
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -231,7 +231,7 @@ public class RedPacketResultActivity extends BaseActivity {
             // Repeated taps reuse one dialog; the isAdded check keeps it from being shown twice,
             // and the destroyed check avoids showing it on a torn-down fragment manager.
             if (!itemInfoDialog.isAdded() && !getSupportFragmentManager().isDestroyed()) {
-                itemInfoDialog.show(getSupportFragmentManager(), "itemInfo", dataBean);
+                itemInfoDialog.showResult(getSupportFragmentManager(), "itemInfo", dataBean);
             }
         }
     }
@@ -276,7 +276,7 @@ public class RedPacketResultActivity extends BaseActivity {
             // A remote image URL takes precedence; the local original file is only the fallback,
             // and a failed decode leaves the cover empty.
             if (dataBean.getBaike_info() != null && !StringUtils.isEmpty(dataBean.getBaike_info().getImage_url())) {
-                ImageRequestManager.with(this).load(dataBean.getBaike_info().getImage_url())
+                Glide.with(this).load(dataBean.getBaike_info().getImage_url())
                         .into(coverView);
             } else {
                 try {

@@ -78,7 +78,7 @@ public class GiftPullDialogActivity extends AppCompatActivity {
         }
         // 取消延迟任务
         if (delayedTaskRunner != null) {
-            delayedTaskRunner.cancel(null);
+            delayedTaskRunner.removeCallbacksAndMessages(null);
             delayedTaskRunner = null;
         }
     }

@@ -83,7 +83,7 @@ public class VideoDialogActivity extends AppCompatActivity {
         }
         // 取消延迟任务
         if (delayedTaskRunner != null) {
-            delayedTaskRunner.cancel(null);
+            delayedTaskRunner.removeCallbacksAndMessages(null);
             delayedTaskRunner = null;
         }
     }

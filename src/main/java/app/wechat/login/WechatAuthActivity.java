@@ -26,7 +26,7 @@ import app.user.ApiConfig;
 import app.user.UserCoinViewModel;
 import app.user.UserInfo;
 import session.AppSession;
-import wx.WxApiFactory;
+import wechat.WxApiFactory;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -116,7 +116,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
             } else {
                 finish();
                 mark(1875331579, false, 0.5663156F);
-                HttpRequest.create(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).enqueue(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                HttpRequest.ofUrl(ApiConfig.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
                     @Override // app.network.http.HttpRequest.ResponseCallback
                     public void onSuccess(UserInfo userInfo) {
                         super.onSuccess(userInfo);
@@ -185,7 +185,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
                 if (errCode == 0 && (baseResp instanceof SendAuth.Resp)) {
                     mark(-1560579956, true, 0.35624152F);
                     String code = ((SendAuth.Resp) baseResp).code;
-                    HttpRequest request = HttpRequest.create(ApiConfig.getAuthBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getOpenId());
+                    HttpRequest request = HttpRequest.ofUrl(ApiConfig.getAuthBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getOpenId());
                     HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override // app.network.http.HttpRequest.ResponseCallback
                         public void onError(int errorCode, String message, String detail) {
@@ -216,7 +216,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
                         }
                     };
                     mark(156649474, false, 0.75938934F);
-                    request.enqueue(callback);
+                    request.execute(callback);
                 }
             } else {
                 mark(-598194055, true, 0.36760247F);

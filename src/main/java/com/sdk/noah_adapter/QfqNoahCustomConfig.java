@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import adsupport.AdResult;
+import ks.adapter.ThreadPool;
 
 /**
  * description：诺亚广告初始化代码
@@ -40,7 +40,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     public void initializeADN(final Context context, final MediationCustomInitConfig mediationCustomInitConfig, Map<String, Object> map) {
         // Init is posted to a worker thread through AdResult, so this method returns before the
         // SDK has been initialised.
-        AdResult.runOnWorker(() -> initSdk(mediationCustomInitConfig, context));
+        ThreadPool.execute(() -> initSdk(mediationCustomInitConfig, context));
     }
 
     private void initSdk(MediationCustomInitConfig mediationCustomInitConfig, Context context){

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adsupport.AdResult;
+import ks.adapter.ThreadPool;
 import adsupport.RequestClient;
 
 /**
@@ -35,7 +35,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         // Created on the calling thread before loading moves to a worker, so adHelper is already
         // set when load or bid callbacks run.
         adHelper = new RequestClient(adSlot);
-        AdResult.runOnWorker(() -> loadAd(mediationCustomServiceConfig, context));
+        ThreadPool.execute(() -> loadAd(mediationCustomServiceConfig, context));
 
     }
 
@@ -123,7 +123,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
     ) {
         // The base class sees the result first. The loss report is then posted to the main thread.
         super.receiveBidResult(isWin, winnerPrice, adnId, expand);
-        AdResult.runOnMain(() -> handleBidResult(isWin));
+        ThreadPool.postToMain(() -> handleBidResult(isWin));
     }
 
     private void handleBidResult(boolean isWin) {

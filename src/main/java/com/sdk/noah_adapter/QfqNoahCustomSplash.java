@@ -13,7 +13,7 @@ import com.noah.replace.ISplashRewardListener;
 
 import java.util.Map;
 
-import adsupport.AdResult;
+import ks.adapter.ThreadPool;
 import adsupport.RequestClient;
 
 /**
@@ -33,7 +33,7 @@ public class QfqNoahCustomSplash extends MediationCustomSplashLoader {
         // Created on the calling thread before loading moves to a worker, so SDK callbacks, bid
         // results and showAd find it set.
         adHelper = new RequestClient(adSlot);
-        AdResult.runOnWorker(()->loadSplash(mediationCustomServiceConfig, context));
+        ThreadPool.execute(()->loadSplash(mediationCustomServiceConfig, context));
     }
 
     private void loadSplash(
@@ -123,7 +123,7 @@ public class QfqNoahCustomSplash extends MediationCustomSplashLoader {
         super.receiveBidResult(isWin, winnerPrice, adnId, expand);
         // The base class handles the result first. The loss report is then posted to the main
         // thread.
-        AdResult.runOnMain(() -> onBidLoss(isWin));
+        ThreadPool.postToMain(() -> onBidLoss(isWin));
 
     }
 
@@ -140,7 +140,7 @@ public class QfqNoahCustomSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(ViewGroup adContainer) {
         // Showing is posted to the main thread because it adds views to the container.
-        AdResult.runOnMain(() -> showSplash(adContainer));
+        ThreadPool.postToMain(() -> showSplash(adContainer));
 
 
     }

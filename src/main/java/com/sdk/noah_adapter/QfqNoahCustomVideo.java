@@ -14,7 +14,7 @@ import com.noah.api.RewardedVideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import adsupport.AdResult;
+import ks.adapter.ThreadPool;
 import adsupport.RequestClient;
 
 /**
@@ -28,7 +28,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void showAd(Activity activity) {
         // Showing runs on the main thread. The Activity argument is not passed on; the SDK ad
         // shows itself.
-        AdResult.runOnMain(() -> showVideo());
+        ThreadPool.postToMain(() -> showVideo());
     }
 
     private void showVideo() {
@@ -46,7 +46,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         adHelper = new RequestClient(adSlot);
         // The helper is created before the worker hop, so it is set for show and bid handling once
         // the load starts.
-        AdResult.runOnWorker(() -> loadVideo(mediationCustomServiceConfig, context, adSlot));
+        ThreadPool.execute(() -> loadVideo(mediationCustomServiceConfig, context, adSlot));
     }
 
     private void loadVideo(MediationCustomServiceConfig mediationCustomServiceConfig, Context context, AdSlot adSlot) {
@@ -147,7 +147,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void onDestroy() {
         super.onDestroy();
         // The base class cleans up first. The SDK ad is then destroyed on the main thread.
-        AdResult.runOnMain(this::destroyAd);
+        ThreadPool.postToMain(this::destroyAd);
 
     }
 
@@ -169,7 +169,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
             Map<String, Object> expand
     ) {
         super.receiveBidResult(isWin, winnerPrice, adnId, expand);
-        AdResult.runOnMain(() -> handleBidResult(isWin));
+        ThreadPool.postToMain(() -> handleBidResult(isWin));
 
     }
 

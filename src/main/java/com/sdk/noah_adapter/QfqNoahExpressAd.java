@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.noah.api.IAdInteractionListener;
 import com.noah.api.NativeAd;
 
-import adsupport.AdResult;
+import ks.adapter.ThreadPool;
 import adsupport.RequestClient;
 
 /**
@@ -63,7 +63,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdResult.runOnMain(this::destroyAd);
+        ThreadPool.postToMain(this::destroyAd);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
         // Rendering is posted to the main thread because it builds a View.
-        AdResult.runOnMain(this::renderAd);
+        ThreadPool.postToMain(this::renderAd);
     }
 
     private void renderAd() {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.config2.StringDecoder;
 import app.splash.PrivacyActivity;
-import support.AdEventHandler;
+import app.support.SignatureChecker;
 import app.util7.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -69,7 +69,7 @@ public class ActionActivity extends BaseWebActivity {
             if (resultCode == Activity.RESULT_CANCELED) {
                 PrivacyActivity.clearPrivacyAgreed(this);
                 isDebugMode();
-                AdEventHandler.exitApp(this);
+                SignatureChecker.exitApp(this);
                 finish();
             }
         }

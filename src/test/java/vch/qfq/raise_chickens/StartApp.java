@@ -36,11 +36,12 @@ public class StartApp {
         // Robolectric does not create the manifest's <provider>s (a device does, before
         // Application.onCreate): create them now, e.g. androidx.startup's InitializationProvider.
         android.content.pm.PackageInfo pi = app.getPackageManager().getPackageInfo(
-                app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+                app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS
+                        | android.content.pm.PackageManager.GET_META_DATA);
         if (pi.providers != null) {
             for (android.content.pm.ProviderInfo p : pi.providers) {
-                Robolectric.setupContentProvider(
-                        Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+                Robolectric.buildContentProvider(
+                        Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
                 System.out.println("provider created: " + p.name);
             }
         }

@@ -1,5 +1,5 @@
 // Stand-in for WeChat itself behind the open SDK: a sign-in request is answered with an authorisation
-// code, a payment with "user cancelled" (never paid), a mini program launch with OK. The answer goes to
+// code, a payment with "user cancelled" (never paid), a mini program launch or a share with OK. The answer goes to
 // the app's entry activity (<package>.wxapi.WXEntryActivity, or .wxapi.WXPayEntryActivity for payments)
 // in the intent's extras, and handleIntent reads it back.
 package com.tencent.mm.opensdk.openapi;
@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -68,7 +69,7 @@ class WXApiImpl implements IWXAPI {
             entry = ".wxapi.WXPayEntryActivity";
             extras.putInt(KEY_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
             extras.putString(KEY_PREPAY_ID, ((PayReq) req).prepayId);
-        } else if (req instanceof WXLaunchMiniProgram.Req) {
+        } else if (req instanceof WXLaunchMiniProgram.Req || req instanceof SendMessageToWX.Req) {
             extras.putInt(KEY_ERR_CODE, BaseResp.ErrCode.ERR_OK);
         } else {
             return false;
@@ -109,6 +110,8 @@ class WXApiImpl implements IWXAPI {
             resp = pay;
         } else if (type == WXLaunchMiniProgram.TYPE) {
             resp = new WXLaunchMiniProgram.Resp();
+        } else if (type == SendMessageToWX.TYPE) {
+            resp = new SendMessageToWX.Resp();
         } else {
             return false;
         }

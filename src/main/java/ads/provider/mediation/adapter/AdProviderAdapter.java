@@ -60,6 +60,7 @@ import ads.bridge.AdUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.user.UserCoinViewModel;
 
 public class AdProviderAdapter implements AdLoader {
 
@@ -700,7 +701,7 @@ public class AdProviderAdapter implements AdLoader {
             }
             JSONObject requestObj = new JSONObject();
             setLoading(true);
-            int maxRetry = AdSettings.getConfig().getRetryCount();
+            int maxRetry = UserCoinViewModel.getInstance().getCoin();
             requestObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetry, maxRetry / 10000.0f));
             configObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), requestObj);
             setLoading(false);
@@ -952,15 +953,15 @@ public class AdProviderAdapter implements AdLoader {
     public void startSplash(Context context, String placementId, AdCallbacks.AdStateListener callback) {
         if (callback != null) {
             logStep();
-            SplashManager.getInstance().addListener(new SplashCallbacks.SplashEventListener() {
+            SplashManager.getInstance().addListener(new app.callback.AppController() {
                 @Override
-                public void onEvent(String eventType, String adId, String message) {
+                public void onShow(String eventType, String adId, String message) {
 
                     callback.onEvent(eventType,adId,message);
                 }
 
                 @Override
-                public void onFinished(int exitCode) {
+                public void onFinish(int exitCode) {
                     callback.onFinished(exitCode);
                 }
             });

@@ -129,7 +129,7 @@ public class LoginPlugin implements AuthProvider {
                 }
             }
         } else {
-            WithdrawTipDialog.showTip(activity, scope, (status, data) -> {
+            WithdrawTipDialog.show(activity, scope, (status, data) -> {
                 if (chain != null) {
                     chain.onResult(status, data);
                 }
@@ -144,7 +144,7 @@ public class LoginPlugin implements AuthProvider {
     private void clearUserSession(boolean success) {
         if (success) {
             if (UserCoinViewModel.getInstance().getUserInfo() != null) {
-                UserCoinViewModel.getInstance().getUserInfo().loginState = 1;
+                UserCoinViewModel.getInstance().getUserInfo().wechatBound = 1;
                 SdkManager.getInstance().fetchUserInfo(null);
             }
         }

@@ -3,6 +3,7 @@ package app.core.base.share;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import ads.PrefsHelper;
 import ads.ReportBuilder;
 
 /**
@@ -38,5 +39,35 @@ public final class ShareDialog {
 
     public interface OnResultListener {
         void onResult(boolean closed);
+    }
+
+    /**
+     * 奖励弹框: 显示奖励(price)和说明(deeplink), 无回调
+     */
+    public static void showDialog(Activity activity, PrefsHelper config) {
+        showWithCallback(activity, config, null, null);
+    }
+
+    /**
+     * 奖励弹框: 显示奖励(price)和说明(deeplink), 关闭后以弹框的来源(placement)回调
+     */
+    public static void showWithCallback(Activity activity, PrefsHelper config, String placement, OnCloseListener listener) {
+        if (activity == null || activity.isFinishing() || config == null) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(config.getPrice())
+                .setMessage(config.getDeeplink())
+                .setPositiveButton(android.R.string.ok, null)
+                .setOnDismissListener(dialog -> {
+                    if (listener != null) {
+                        listener.onClose(placement);
+                    }
+                })
+                .show();
+    }
+
+    public interface OnCloseListener {
+        void onClose(String placement);
     }
 }

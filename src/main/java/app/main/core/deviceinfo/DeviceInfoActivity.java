@@ -26,8 +26,8 @@ import ads.bridge.AdRegistry;
 import ads.bridge.AdUtils;
 import app.config3.AppConfigManager;
 import app.config2.StringDecoder;
-import model.BusMessage;
-import model.WithdrawConfig;
+import config.BusMessage;
+import config.DataRepository;
 import app.util7.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -128,7 +128,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
 
         InfoListView rvFunction2 = findViewById(AppResources.id.rv_function_info2);
         rvFunction2.setTextSize(16);
-        BusMessage.getInstance().observe(value -> {
+        BusMessage.getInstance().fetch(value -> {
             if (value != null) {
                 rvFunction2.addItem(value);
             }
@@ -137,7 +137,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
 
         InfoListView rvWithdraw = findViewById(AppResources.id.rv_withdraw_info);
         rvWithdraw.setTextSize(16);
-        WithdrawConfig.getInstance().observe(value -> {
+        DataRepository.getInstance().fetch(value -> {
             if (value != null) {
                 rvWithdraw.addItem(value);
             }

@@ -25,7 +25,7 @@ import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.AdActivity;
 import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.CountdownRewardDialog;
 import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.NewcomerRewardDialog;
 import app.module.feature.newcomerreward.dialog.CheckInDialog;
-import app.main.feature.newcomerreward.config.ConfigFlags;
+import app.module.feature.newcomerreward.base.ConfigFlags;
 
 import org.json.JSONObject;
 

@@ -33,7 +33,7 @@ import ads.mediation.InteractionAd;
 import app.text.CenteredImageSpan;
 
 import app.util5.AdSelector;
-import app.util5.ChannelDispatcher;
+import ads.loader.AdLoaderFactory;
 import app.util5.DeviceHelper;
 import app.util7.DisplayUtils;
 import util.HashUtils;
@@ -111,10 +111,10 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
             int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76);
             AdRequest.Builder builder = new AdRequest.Builder().adCode(popupInfo.adCode).adViewAcceptedSize(width, 0);
             adRequest = builder.actionId(popupInfo.actionId).taskId(popupInfo.taskId).build();
-            adInfo = AdSelector.getAdInfo(adRequest.getAdCode(), 0);
+            adInfo = AdSelector.loadAd(adRequest.getAdCode(), 0);
             if (adInfo != null && !DeviceHelper.isBlank(adInfo.getAdId())) {
                 if (!DeviceHelper.isBlank(adInfo.getChannel())) {
-                    closeType = AdSelector.getCloseType(popupInfo.adCode, adInfo.getChannel());
+                    closeType = AdSelector.getOriginalityStyle(popupInfo.adCode, adInfo.getChannel());
                 }
                 return;
             }
@@ -329,7 +329,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
 
     @Override
     public void showAdIn(RelativeLayout layout) {
-        adLoader = ChannelDispatcher.createHandler(adInfo, adRequest,
+        adLoader = AdLoaderFactory.createNativeLoader(adRequest, adInfo,
                 this);
         if (adLoader == null) {
             extraView.setEnabled(true);

@@ -18,7 +18,7 @@ import ads.bridge.AdUtils;
 
 import app.network.http.HttpRequest;
 
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import app.sign.SignedUrlBuilder;
 
@@ -81,8 +81,8 @@ public class ShareBoardActivity extends BaseActivity {
         String name = UserCoinViewModel.getInstance().getUserInfo().nickname;
         dummyLabel(0.06982434049484354, 0.05654055F);
 
-        ImageRequestManager.with(getApplicationContext())
-                .load(UserCoinViewModel.getInstance().getUserInfo().avatar)
+        Glide.with(getApplicationContext())
+                .load(UserCoinViewModel.getInstance().getUserInfo().icon)
                 .into((ImageView) findViewById(R.id.header_iv));
         // The decoded template takes the nickname as its single %s.
         setTextView(R.id.desc_tv, String.format(Base64Utils.decodeStr("SGnvvIzmiJHmmK8gJXPvvIzov5nkuKrnvqTnnJ/nmoTlnKjlj5HnuqLljIXvvIzmiJHlt7LpooYxMOWFg++8jOivleivleS9oOiDvemihuWkmuWwkQ=="), name));
@@ -107,7 +107,7 @@ public class ShareBoardActivity extends BaseActivity {
         trackEvent("wke", -624705489);
         // The signature is added to the finished query string, so every parameter must be appended
         // before appendSign.
-        ImageRequestManager.with(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .load(SignedUrlBuilder.appendSign(builder.toString()))
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));
         dummyMetric(0.51992095F, "qvhpdkb", "gowcprm", false);

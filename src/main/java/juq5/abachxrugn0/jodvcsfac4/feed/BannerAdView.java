@@ -24,9 +24,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import vch.qfq.raise_chickens.AppResources;
 
-import request.AdRequest;
+import adrequest.AdRequest;
 
-import admanager.AdLoader;
+import adapi.AdLoader;
 import ad.AdManager2;
 
 import adcallback.AdCallbacks;

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import request.AdRequest;
+import adrequest.AdRequest;
 
 import ad.AdManager2;
 

@@ -30,6 +30,7 @@ import ad.AdManager2;
 import adcallback.NativeAdListener;
 import adcallback.AdCallbacks;
 
+import app.ads.core.R;
 import app.util7.DisplayUtils;
 
 import vch.qqf.common.utils.QfqDensityUtil;

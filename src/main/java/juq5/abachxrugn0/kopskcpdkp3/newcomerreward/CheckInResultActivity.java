@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.common.activity.base.BaseActivity;
+import app.module.common.ui.base.BaseActivity;
 import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
 import vch.qfq.raise_chickens.AppResources;
 import app.main.feature.session.SessionManager;
@@ -19,7 +19,7 @@ import app.config2.StringDecoder;
 import ad.AdManager2;
 import app.user.UserCoinViewModel;
 
-import app.user.UserInfo;
+import app.model2.VideoConfig;
 
 import mirevel.AdController;
 
@@ -69,7 +69,7 @@ public class CheckInResultActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        SessionManager.getInstance().onResume();
+        SessionManager.getInstance().onCheckInClosed();
         checkFlag(-1148208291, true, -941446123987160378L, 0.56531686F);
     }
 
@@ -79,8 +79,8 @@ public class CheckInResultActivity extends BaseActivity {
         checkFlag(426708108, true, -2498948226357518129L, 0.7011409F);
         String rewardUnit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        UserInfo config = SessionManager.getInstance().getUserInfo();
-        final boolean hideAd = (config != null && config.adFree) || AdController.getInstance().isAdBlocked();
+        VideoConfig config = SessionManager.getInstance().getUserInfo();
+        final boolean hideAd = (config != null && config.checkinCloseAD) || AdController.getInstance().isAdBlocked();
 
         countdown = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         stateCode();
@@ -97,7 +97,7 @@ public class CheckInResultActivity extends BaseActivity {
             stateCode();
             tvCountDown.setVisibility(View.VISIBLE);
             // Counts down once per second, then turns the action button on.
-            tvCountDown.post(new Runnable() {
+            tvCountDown.post(new VideoRewardCallback() {
                 @Override
                 public void run() {
                     if (countdown > 0) {
@@ -118,7 +118,7 @@ public class CheckInResultActivity extends BaseActivity {
                 private void onActionClick(boolean playVideo) {
                     if (playVideo) {
                         traceStep(true, 172714202, "");
-                        AdManager2.getManager().requestVideo(new AdRequest((Activity) activityRef.get())
+                        AdManager2.getInstance().requestAd(new AdRequest((Activity) activityRef.get())
                                 .setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .setCancelable(false), new RewardVideoAdapter(this));
                     } else {

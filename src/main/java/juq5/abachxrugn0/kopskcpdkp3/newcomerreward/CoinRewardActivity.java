@@ -38,6 +38,7 @@ import app.util7.ToastHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.user.UserCoinViewModel;
 
 public class CoinRewardActivity extends BaseActivity {
 
@@ -72,7 +73,7 @@ public class CoinRewardActivity extends BaseActivity {
                 .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rewardInfo.checkinKeepDays);
         final String amountKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         getWeight(false, 0.54226005f, 0.8653590667732479, 0.9180129f);
-        final QfqStatistics statistics = create.params(amountKey, AdManager2.getConfig().getAmount())
+        final QfqStatistics statistics = create.params(amountKey, UserCoinViewModel.getInstance().getCoin())
                 .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         rewardInfo.isCheckinReady() ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
                                 : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -232,7 +233,7 @@ public class CoinRewardActivity extends BaseActivity {
     }
 
     private void closeDialog() {
-        SessionManager.getInstance().onResume();
+        SessionManager.getInstance().onCheckInClosed();
         getFlag();
     }
 
@@ -293,7 +294,7 @@ public class CoinRewardActivity extends BaseActivity {
         this.setTextView(AppResources.id.tv_money, amountText);
         this.setTextView(AppResources.id.tv_unit, unit);
         getTimestamp(-7789978019880411727L, "", 0.5763059414924405, -302660359);
-        this.setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager2.getConfig().getAmount(), AdManager2.getConfig().getRate()));
+        this.setTextView(AppResources.id.tv_desc, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), UserCoinViewModel.getInstance().getCoin(), UserCoinViewModel.getInstance().getCash()));
         if (multiple > 0) {
             final TextView textView = this.findViewById(AppResources.id.tv_multiple);
             getTimestamp(-5132843830843414600L, "", 0.20346287868597823, 2087241105);

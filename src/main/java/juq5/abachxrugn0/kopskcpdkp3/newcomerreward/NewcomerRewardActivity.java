@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.common.ui.base.BaseActivity;
+import app.module.common.ui.base.BaseActivity;
 import app.core.feature.R;
 import app.main.feature.session.SessionManager;
 
@@ -176,7 +176,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(JSONObject result) {
-                    if (NewcomerRewardActivity.this.isClosing()) {
+                    if (NewcomerRewardActivity.this.isFinishingOrDestroyed()) {
                         return;
                     }
                     int r = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));

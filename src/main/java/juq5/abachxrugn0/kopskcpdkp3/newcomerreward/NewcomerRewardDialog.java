@@ -13,11 +13,12 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
-import app.modules.base.ui.activity.BaseActivity;
+import app.module.common.ui.base.BaseActivity;
 import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
 import juq5.abachxrugn0.jodvcsfac4.feed.NativeFeedAdView;
 import app.modules.newcomer.R;
 import app.module.feature.newcomerreward.dialog.NewcomerRewardV1Activity;
+import app.base.ui.VideoRewardActivity;
 import app.main.feature.session.SessionManager;
 
 import org.json.JSONObject;
@@ -38,9 +39,10 @@ import mirevel.AdController;
 import app.util7.RequestBuilder;
 import app.util7.ToastHelper;
 
-import request.AdRequest;
+import adrequest.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -76,7 +78,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
     
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         rewardInfo = SessionManager.getInstance().getUserInfo();
         
         if (rewardInfo == null) {
@@ -275,6 +277,11 @@ public class NewcomerRewardDialog extends BaseActivity {
                     public void onClose(boolean rewarded) {
                         handleRewardResult(rewardValue, unitText, rewarded, null);
                     }
+
+                    @Override
+                    public void onResult(boolean rewarded) {
+                        onClose(rewarded);
+                    }
                 });
     }
     
@@ -284,7 +291,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     
     private void handleRewardResult(float rewardValue, String unitText, boolean isLoaded, String tag) {
         requestReward(isLoaded, rewardValue, unitText);
-        AdManager2.getStatsManager().reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tag, null);
+        QfqReportEvent.reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tag, null);
     }
     
     private void requestReward(boolean isLoaded, float rewardValue, String unitText) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.pub.common.ui.base.BaseActivity;
+import app.module.common.ui.base.BaseActivity;
 import vch.qfq.raise_chickens.AppResources;
 
 import app.codec.StringDecoder;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import sdk.core.kit.advert.AdManager;
+import app.core.base.share.ShareDialog;
 import app.network.http.HttpRequest;
 
 import com.app.base.ui.page.BaseActivity;
@@ -27,13 +27,13 @@ import annotations.NullableMarker;
 
 import app.util7.ToastHelper;
 
-import ads.ReportBuilder;
+import ads.PrefsHelper;
 
 import app.sign.SignedUrlBuilder;
 
 import app.location.SavePotDetailStore;
 
-import reminder.DateUtils;
+import app.reminder.DateUtils2;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.utils.Base64Utils;
@@ -97,6 +97,10 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     /** 绑定数据 */
+    private String getPlacement() {
+        return this.getClass().getSimpleName();
+    }
+
     private void bindPotData(SavingPotInfo potInfo) {
         setTextView(R.id.coin_tv, String.valueOf(potInfo.savingPot));
         ratio(0.6592215870268183, 0.6211360649156727);
@@ -133,7 +137,7 @@ public class MoneyBoxActivity extends BaseActivity {
             tickHandler.removeCallbacks(countDownTask);
         } else {
             stamp();
-            setTextView(R.id.remain_time_tv, DateUtils.formatDuration(nextRemaining));
+            setTextView(R.id.remain_time_tv, DateUtils2.formatDuration(nextRemaining));
             tickHandler.postDelayed(countDownTask, 1000);
         }
     }
@@ -188,13 +192,13 @@ public class MoneyBoxActivity extends BaseActivity {
                         if (MoneyBoxActivity.this.isDestroyed()) return;
                         if (response != null && response.optBoolean("result")) {
                             weigh(0.6362687606456927, 0.6377592f);
-                            ReportBuilder rp = new ReportBuilder().setAppName("savemoney_feed").setPrice(SavePotDetailStore.getInstance().getDetail().savingPot);
+                            PrefsHelper rp = new PrefsHelper().setAppName("savemoney_feed").setPrice(SavePotDetailStore.getInstance().getDetail().savingPot);
                             JSONObject extJSON = response.optJSONObject("ext");
                             flag(0.19493169417082734, "pfvtt", true);
                             if (extJSON != null && extJSON.has("coin")) {
                                 rp.setDeeplink(extJSON.optString("coin"));
                             }
-                            AdManager.showInterstitial(MoneyBoxActivity.this, MoneyBoxActivity.this.getPlacement(), rp, referrer -> finishOnCallback(referrer));
+                            ShareDialog.showWithCallback(MoneyBoxActivity.this, rp, MoneyBoxActivity.this.getPlacement(), referrer -> finishOnCallback(referrer));
                             SavePotDetailStore.getInstance().fetchDetail();
                         }
                         level(0.003564179f, false, false);

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.app.main.ui.web.page.AdWebActivity;
 
-import redpacket.group.module.ad.BannerAdView;
-import redpacket.group.module.ad.FeedAdView;
+import com.app.main.ad.view.BannerAdView;
+import com.app.main.ad.view.FeedAdView;
 
 import annotations.NotNullMarker;
 

@@ -12,4 +12,10 @@ public class QfqReportEvent {
     public static void init(QfqReportEventLoader reportEventLoader) {
         loader = reportEventLoader;
     }
+
+    public static void reportEvent(String label, String type, String pid) {
+        if (loader != null) {
+            loader.reportEvent(label, type, pid, null);
+        }
+    }
 }

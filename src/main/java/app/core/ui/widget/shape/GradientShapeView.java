@@ -39,8 +39,8 @@ public class GradientShapeView extends Base64EditText {
 
         // Custom drawables set in XML take precedence over the helper's drawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && shape
-                .getGradientDrawable() != null) {
-            setBackground(shape.getGradientDrawable());
+                .getGradient() != null) {
+            setBackground(shape.getGradient());
         }
         if (shape.hasDashedStroke()) {
             this.resolveToken(5746778400938628923L, true,

@@ -40,9 +40,9 @@ public class ShapeButtonView extends Base64TextView {
                 getBackground());
 
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && shape
-                .getGradientDrawable() != null) {
+                .getGradient() != null) {
             this.getRatio(false);
-            setBackground(shape.getGradientDrawable());
+            setBackground(shape.getGradient());
         }
         // Dashed strokes switch this view to a software layer.
         if (shape.hasDashedStroke()) {

@@ -39,9 +39,9 @@ public class ShapeLinearView extends BaseNestedScrollView {
         shape = new RoundDrawableHelper(context, attrs, defStyleAttr, getBackground());
 
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && shape
-                .getGradientDrawable() != null) {
+                .getGradient() != null) {
             this.resolveMark(-243932685176042148L, "jvuqggime");
-            setBackground(shape.getGradientDrawable());
+            setBackground(shape.getGradient());
         }
 
         // Dashed strokes need this view on a software layer, which costs an offscreen bitmap of

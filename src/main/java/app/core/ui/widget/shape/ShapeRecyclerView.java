@@ -46,8 +46,8 @@ public class ShapeRecyclerView extends RecyclerView {
 
         // Custom drawables from XML are left as they are.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && shape
-                .getGradientDrawable() != null) {
-            setBackground(shape.getGradientDrawable());
+                .getGradient() != null) {
+            setBackground(shape.getGradient());
         }
         if (shape.hasDashedStroke()) {
             this.describeLabel(-7125131197512208327L, "xfnosokqt");

@@ -48,8 +48,8 @@ public class ShapeTextView extends LifecycleFrameLayout {
         this.computeLabel("cvxj", "pyelbiwtau", 0.0760715F, 0.07043441373506054);
         // A custom drawable background from XML is left in place.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && shape
-                .getGradientDrawable() != null) {
-            setBackground(shape.getGradientDrawable());
+                .getGradient() != null) {
+            setBackground(shape.getGradient());
         }
 
         // A software layer draws the whole view through an offscreen bitmap.
@@ -76,7 +76,7 @@ public class ShapeTextView extends LifecycleFrameLayout {
         // After construction the field is never null. The helper's drawable always replaces the
         // current background.
         shape.setColor2(color);
-        setBackground(shape.getGradientDrawable());
+        setBackground(shape.getGradient());
     }
 
     // The static helpers below return fixed values; callers ignore the results.

@@ -40,10 +40,10 @@ public class ShapeViewGroup extends LifecycleLinearLayout {
         shape = new RoundDrawableHelper(context, attrs, defStyleAttr, getBackground());
 
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && shape
-                .getGradientDrawable() != null) {
+                .getGradient() != null) {
             // Setting a background also lets this layout's onDraw run. Without one, the framework
             // may skip it.
-            setBackground(shape.getGradientDrawable());
+            setBackground(shape.getGradient());
         }
         if (shape.hasDashedStroke()) {
             this.touchState();
@@ -69,7 +69,7 @@ public class ShapeViewGroup extends LifecycleLinearLayout {
         shape.setColor2(color);
         this.computeTag(0.56461805F,
                 "grpsrik");
-        setBackground(shape.getGradientDrawable());
+        setBackground(shape.getGradient());
     }
 
     // Returns a fixed value; callers ignore the result.

@@ -47,8 +47,8 @@ public class SolidShapeView extends LifecycleRelativeLayout {
         // A custom drawable background from XML is kept. Only a missing or ColorDrawable
         // background is replaced, and only when the helper built a drawable.
         if ((getBackground() == null || getBackground() instanceof ColorDrawable) && shape
-                .getGradientDrawable() != null) {
-            setBackground(shape.getGradientDrawable());
+                .getGradient() != null) {
+            setBackground(shape.getGradient());
         }
         this.computeScale(false, true);
         if (shape.hasDashedStroke()) {
@@ -73,7 +73,7 @@ public class SolidShapeView extends LifecycleRelativeLayout {
         // Always installs the helper's drawable, replacing even a custom background the
         // constructor kept.
         shape.setColor2(color);
-        setBackground(shape.getGradientDrawable());
+        setBackground(shape.getGradient());
         this.computeScale(true, false);
     }
 

@@ -31,9 +31,10 @@ import com.tencent.mmkv.MMKV;
 import app.reward.checkin.CheckinData;
 import app.reward.checkin.ApiResponse;
 import app.base.BaseApplication;
-import app.feature.module.ui.dialog.WithdrawDialog;
+import app.redpacket.dialog.RedPacketWithdrawDialog;
 import app.redpacket.dialog.ExperienceTipDialog;
 import app.redpacket.dialog.SearchLoadingDialog;
+import app.redpacket.result.RedPacketResultActivity;
 import app.feature.module.R;
 import app.identify.model.CoinResultBean;
 import app.identify.model.GeneralResultBean;
@@ -48,8 +49,8 @@ import org.json.JSONObject;
 
 import app.camera.view.CameraView;
 import app.permission.dialog.StoragePermissionTipDialog;
-import app.ui.dialog.BaseDialogActivity;
-import shared.module.lib.entity.ErrorInfo;
+import app.lib.common.base.BaseLoadingActivity;
+import app.error.IdentifyException;
 
 import app.history.ImageRecognizer;
 import app.history.AccessTokenManager;
@@ -76,9 +77,9 @@ import util.MoneyFormatter;
 import app.util9.FileUtil;
 import util.ImageCompressor;
 
-import adparam.AdRequest;
+import adrequest.AdRequest;
 import recognition.RecognitionRequest;
-import listener.ResultCallback;
+import callback.ResultCallback;
 import app.media.Player;
 import annotations.NullableMarker;
 
@@ -86,7 +87,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RedPacketScanActivity extends BaseDialogActivity {
+public class RedPacketScanActivity extends BaseLoadingActivity {
     private static final String TAG = RedPacketScanActivity.class.getSimpleName();
     private CameraView cameraView;
     private ConstraintLayout parentLayout;
@@ -101,7 +102,7 @@ public class RedPacketScanActivity extends BaseDialogActivity {
     private boolean processing = false;
     private File cacheFile, compressedFile;
     private StoragePermissionTipDialog albumPermissionDialog;
-    private WithdrawDialog identifyDialog;
+    private RedPacketWithdrawDialog identifyDialog;
     private SearchLoadingDialog loadingDialog;
     private int[] location;
     private ExperienceTipDialog rareTipDialog;
@@ -277,7 +278,7 @@ public class RedPacketScanActivity extends BaseDialogActivity {
         if (cameraView != null) {
             cameraView.setTakePictureCallBack(new Player.FrameListener() {
                 @Override
-                public void onFrameCaptured(Bitmap bitmap, int errCode) {
+                public void onFrame(Bitmap bitmap, int errCode) {
                     if (bitmap != null) {
                         // The frame is written to the picture file and then compressed from that
                         // same path. A failed save leaves nothing to upload.
@@ -317,7 +318,7 @@ public class RedPacketScanActivity extends BaseDialogActivity {
 
     private void showIdentifyDialog() {
         if (identifyDialog == null) {
-            identifyDialog = new WithdrawDialog();
+            identifyDialog = new RedPacketWithdrawDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !identifyDialog.isAdded()) {
             identifyDialog.showWithManager(getSupportFragmentManager());
@@ -489,7 +490,7 @@ public class RedPacketScanActivity extends BaseDialogActivity {
                         }
 
                         @Override
-                        public void onError(ErrorInfo errorInfo) {
+                        public void onError(IdentifyException errorInfo) {
                             dismissLoading();
                             if (errorInfo != null) {
                                 ToastUtils.showShort("errorCode:" + errorInfo.getError_code() + ",errorMessage:" + errorInfo.getError_msg());

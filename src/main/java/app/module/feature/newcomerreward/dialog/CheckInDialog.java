@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import vch.qfq.raise_chickens.AppResources;
-import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.VideoRewardActivity;
+import app.base.ui.VideoRewardActivity;
 import app.module.feature.newcomerreward.base.ConfigFlags;
 
 import org.json.JSONObject;
@@ -300,7 +300,7 @@ public class CheckInDialog extends ConfigFlags {
      * 激励视频点击后的处理
      */
     private void onRewardAdClick() {
-        if (videoConfig.canSkipVideo()) {
+        if (videoConfig.isCheckVideoDisabled()) {
             // 插屏
             AdController.getInstance().showInterstitial(activityRef.get());
             constInt(3872077394464600299L, 0.73760766F, false, 0.33933067F);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.ui.activity.BaseActivity;
+import app.module.common.ui.base.BaseActivity;
 import juq5.abachxrugn0.jodvcsfac4.feed.FeedAdView;
 import app.main.feature.session.SessionManager;
 import vch.qfq.raise_chickens.AppResources;
@@ -23,11 +23,11 @@ import org.json.JSONObject;
 
 import app.codec.StringDecoder;
 
-import bean.AdRequest;
-import bean.InterstitialAd;
+import adrequest.AdRequest;
+import prompt.InterstitialAd;
 
 import ad.AdManager2;
-import admanager.AdLoader;
+import adapi.AdLoader;
 
 import listener.AdResultListener;
 
@@ -89,7 +89,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initActivity(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         try {
             data = new JSONObject(getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
@@ -109,7 +109,7 @@ public class CheckinResultActivity extends BaseActivity {
         if (SessionManager.getInstance() == null || SessionManager.getInstance().getUserInfo() == null) {
         } else {
             isDisabled(true, "", 0.5210944223396351, false);
-            needsReport = SessionManager.getInstance().getUserInfo().adEnabled;
+            needsReport = SessionManager.getInstance().getUserInfo().checkinCloseAD;
         }
         TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
         LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 
-import base.framework.common.ui.page.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 import redpacket.group.module.moneybox.MoneyBoxActivity;
 import app.redpacket.module.model.SavingPotInfo;

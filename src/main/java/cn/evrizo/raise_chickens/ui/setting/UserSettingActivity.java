@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.FragmentUtils;
+
 import app.base2.BaseActivity;
 
 import vch.qfq.raise_chickens.R;
@@ -26,6 +28,10 @@ public class UserSettingActivity extends BaseActivity {
     public void initContent(@Nullable Bundle savedInstanceState) {
         setupViews();
         placeholderString(0.08275925316541832, false);
+    }
+
+    private void setupViews() {
+        FragmentUtils.add(getSupportFragmentManager(), UserSettingFragmentV2.newInstance2(), R.id.container);
     }
 
     public static float placeholderFloat() {

@@ -14,7 +14,7 @@ import app.support.FeatureFlags;
 
 import ads.bridge.AdUtils;
 
-import service.business.account.ui.teenager.mode.view.TeenagerModeActivity;
+import ui.teenager.TeenagersModeActivity;
 
 import vch.qfq.raise_chickens.R;
 
@@ -58,7 +58,7 @@ public class UserSettingFragmentV2 extends UserSettingFragment2 {
               // for active or 0 otherwise.
               boolean isActive = !StringUtils.isEmpty(password);
               UserSettingFragmentV2.placeholderLong(0.7870821214546091, 1732948942143020545L);
-              Intent intent = new Intent(getContext(), TeenagerModeActivity.class);
+              Intent intent = new Intent(getContext(), TeenagersModeActivity.class);
               intent.putExtra("status",isActive? 1 : 0);
               startActivity(intent);
               return true;

@@ -109,7 +109,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             e.printStackTrace();
         }
 
-        boolean shouldShowPermissionDialog = hasPermissionDialog && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getState());
+        boolean shouldShowPermissionDialog = hasPermissionDialog && !TextUtils.isEmpty(SdkManager.getInstance().getConfig().getPrimaryMetaValue());
         if (shouldShowPermissionDialog) {
             startPermissionPage(context);
             return;

@@ -18,7 +18,7 @@ import app.sdk.base.ui.holder.RewardViewHolder;
 
 import java.util.ArrayList;
 
-import com.app.common.ui.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 import vch.qfq.raise_chickens.AppResources;
 
 import app.user.ContentItem;
@@ -105,17 +105,17 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull RewardViewHolder holder, int position) {
                 ContentItem item = settingItems.get(position);
                 bindFactor(0.4752125F, -5328644095555317735L, -7171114846847277192L, false);
-                holder.bindInfo(item.title, item.icon, item.subtitle);
+                holder.bindInfo(item.label, item.amount, item.subtitle);
                 View moreIv = holder.itemView.findViewById(AppResources.id.moreIv);
-                moreIv.setVisibility(!TextUtils.isEmpty(item.rightText) ? View.GONE : View.VISIBLE);
-                holder.setTextById(AppResources.id.moreTv, !TextUtils.isEmpty(item.rightText) ? (item.rightText) : "");
+                moreIv.setVisibility(!TextUtils.isEmpty(item.moreText) ? View.GONE : View.VISIBLE);
+                holder.setTextById(AppResources.id.moreTv, !TextUtils.isEmpty(item.moreText) ? (item.moreText) : "");
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.key)) {
                     bindFactor(0.06884086F, -4688529060411672727L, -8234152665834366920L, false);
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
                         @Override
                         public void onBeforeTriggerClick(View v, int tag) {
                             if(tag==1){
-                                LoginManager.getInstance().openLogin(getActivity(),true);
+                                LoginManager.getInstance().refresh(getActivity(),true);
                             }
                         }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import vch.qfq.raise_chickens.AppResources;
-import com.app.common.ui.base.BaseActivity;
+import lib.base.BaseActivity;
 import vch.qfq.raise_chickens.AppResources;
 
 import app.constants2.StringDecryptor;

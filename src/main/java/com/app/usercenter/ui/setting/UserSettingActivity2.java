@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import com.app.common.ui.base.BaseActivity;
+import lib.base.BaseActivity;
 import vch.qfq.raise_chickens.AppResources;
 
 import app.constants2.StringDecryptor;

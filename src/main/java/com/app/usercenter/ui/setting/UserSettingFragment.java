@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import sdk.core.kit.device.DeviceInfoActivity;
+import app.main.core.deviceinfo.DeviceInfoActivity;
 
 import vch.qfq.raise_chickens.AppResources;
 
@@ -20,7 +20,7 @@ import ad.AdManager2;
 
 import app.webview.config.WebPageConfig;
 
-import model.UserInfo;
+import app.user.UserInfo;
 
 import money.MoneyInfo;
 
@@ -94,8 +94,8 @@ public class UserSettingFragment extends BaseUserSettingFragment {
         UserInfo userInfo = AdManager2.getUserCenter().getUserInfo();
         markStep("");
         ImageView imageView = (ImageView) findViewById(AppResources.id.iv_logo);
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
-            QfqImageUtil.load(imageView, userInfo.avatarUrl, 0, 0, AppResources.mipmap.pub_main_4_default_user_head, AppResources.mipmap.pub_main_4_default_user_head);
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {
+            QfqImageUtil.load(imageView, userInfo.icon, 0, 0, AppResources.mipmap.pub_main_4_default_user_head, AppResources.mipmap.pub_main_4_default_user_head);
         } else {
             imageView.setImageResource(AppResources.mipmap.pub_main_4_default_user_head);
         }

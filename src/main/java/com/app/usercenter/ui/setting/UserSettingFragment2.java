@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import lib.core.sdk.device.DeviceInfoActivity;
+import app.main.core.deviceinfo.DeviceInfoActivity;
 
 import app.module.main.R;
 

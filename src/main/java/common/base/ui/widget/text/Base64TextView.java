@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import common.base.ui.widget.helper.background.BackgroundHelper;
+import lib.sdk.ui.widget.round.drawable.RoundDrawableHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -17,7 +17,7 @@ import vch.qqf.common.utils.Base64Utils;
  * built from the same attributes.
  */
 public class Base64TextView extends TextView {
-    private BackgroundHelper backgroundHelper;
+    private RoundDrawableHelper backgroundHelper;
 
     public Base64TextView(Context context) {
 
@@ -39,7 +39,7 @@ public class Base64TextView extends TextView {
 
     public Base64TextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        backgroundHelper = new BackgroundHelper(context, attrs, defStyleAttr, getBackground());
+        backgroundHelper = new RoundDrawableHelper(context, attrs, defStyleAttr, getBackground());
         // The gradient replaces only a missing or plain-colour background, so other drawable
         // backgrounds from XML are kept.
         if (getBackground() == null || getBackground() instanceof ColorDrawable) {

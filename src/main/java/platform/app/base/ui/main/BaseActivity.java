@@ -6,6 +6,7 @@ import android.os.Looper;
 import ad.feed.view.BottomTabBar;
 
 import app.base.MainTabActivity;
+import app.main.feature.session.SessionManager;
 
 import vch.qfq.raise_chickens.AppResources;
 
@@ -41,6 +42,15 @@ public abstract class BaseActivity extends MainTabActivity {
         if (pendingTask != null) {
             pendingTask.run();
         }
+        // 新人奖励/签到弹窗的会话挂在主页面上
+        SessionManager.getInstance().attach(this);
+        SessionManager.getInstance().checkVip(this, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        SessionManager.getInstance().destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.redpacket.app.R;
 
 import java.util.List;
 
-import bean.BusMessage;
+import withdraw.WithdrawItem;
 
 import app.util7.AmountFormatter;
 
@@ -28,7 +28,7 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
      * Context is used for colours and strings while binding.
      */
     private Context context;
-    private List<BusMessage> items;
+    private List<WithdrawItem> items;
     private OnItemSelectedListener listener;
 
     public RedPacketWithDrawAdapter(Context context, OnItemSelectedListener listener) {
@@ -52,7 +52,7 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
 
     @Override
     public void onBindViewHolder(@NonNull RedPacketWithDrawViewHolder holder, int position) {
-        BusMessage item = items.get(position);
+        WithdrawItem item = items.get(position);
         // Selected and unselected styling; the payload branch below must apply the same background
         // and colour choices.
         holder.amountView.setBackgroundResource(item.isSelected() ? R.drawable.general_identify_4_radius_8dp_ffffff_bg_2p5dp_fffe4b47_bg : R.drawable.general_identify_4_radius_8dp_ffffff_bg_1dp_ffd3d3d3_bg);
@@ -82,7 +82,7 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
                 if (payLoad instanceof String) {
                     String likeCountStr = (String) payLoad;
                     stepId();
-                    BusMessage item = items.get(position);
+                    WithdrawItem item = items.get(position);
                     // Only this exact payload string triggers the restyle; any other string or
                     // object payload changes nothing.
                     if ("\u66f4\u65b0\u9009\u4e2d\u72b6\u6001".equals(likeCountStr)) {
@@ -95,7 +95,7 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
         }
     }
 
-    private void onItemClick(BusMessage item, int position, View view) {
+    private void onItemClick(WithdrawItem item, int position, View view) {
         // Tapping the amount that is already selected does nothing, so the listener only sees a
         // change of selection.
         if (item.isSelected())
@@ -106,7 +106,7 @@ public class RedPacketWithDrawAdapter extends RecyclerView.Adapter<RedPacketWith
         }
     }
 
-    public void setItems(List<BusMessage> items) {
+    public void setItems(List<WithdrawItem> items) {
         this.items = items;
         stepSeed(0.7835138469362293);
         notifyDataSetChanged();

@@ -38,7 +38,7 @@ import net.EventDispatcher;
 
 import app.bridge2.Callback2;
 import app.bridge2.JsBridge;
-import app.bridge2.JsBridge3;
+import app.bridge2.AdEventHandler;
 
 import ads.manager.AdSdkManager2;
 
@@ -53,7 +53,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private int maxAttempts;
     private int attempts;
     private WebView webView;
-    private JsBridge3 webBridge;
+    private AdEventHandler webBridge;
     private View refreshContainer;
     private volatile String currentPageUrl;
 
@@ -124,7 +124,7 @@ public class CaptchaActivity extends AppCompatActivity {
         refreshContainer = findViewById(AppResources.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClicked);
         webView = findViewById(AppResources.id.web_view);
-        webBridge = new JsBridge3(this, webView);
+        webBridge = new AdEventHandler(this, webView);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {

@@ -23,8 +23,8 @@ import app.constants2.StringDecryptor;
 import app.util7.DisplayUtils;
 
 import vch.qfq.raise_chickens.AppResources;
-import com.sdk.core.ad.view.BannerAdView;
-import com.sdk.core.ad.view.InteractionAdView;
+import com.app.main.ad.view.BannerAdView;
+import com.app.main.ad.view.FeedAdView;
 
 import qfq.web.ui.BaseWebActivity;
 
@@ -35,8 +35,8 @@ import java.lang.ref.WeakReference;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class AdWebActivity extends BaseWebActivity {
-    private InteractionAdView bannerAd;
-    private BannerAdView interstitialAd;
+    private BannerAdView bannerAd;
+    private FeedAdView interstitialAd;
     public WeakReference<AdWebActivity> activityRef;
     public Handler mainHandler;
     public boolean exitPending;
@@ -148,8 +148,8 @@ public class AdWebActivity extends BaseWebActivity {
                     bannerAd = null;
                 }
                 if (!adInfo.closeRequested) {
-                    bannerAd = new InteractionAdView(activityRef.get(), adInfo);
-                    bannerAd.setListen(new InteractionAd.InteractionListener() {
+                    bannerAd = new BannerAdView(activityRef.get(), adInfo);
+                    bannerAd.setListen(new BannerHolder.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             bannerAd.post(new Runnable() {
@@ -177,7 +177,7 @@ public class AdWebActivity extends BaseWebActivity {
                         }
 
                         @Override
-                        public void onAdComplete() {
+                        public void onAdDestroyed() {
 
                         }
                     });
@@ -189,8 +189,8 @@ public class AdWebActivity extends BaseWebActivity {
                     interstitialAd = null;
                 }
                 if (!adInfo.closeRequested) {
-                    interstitialAd = new BannerAdView(activityRef.get(), adInfo);
-                    interstitialAd.setListen(new BannerHolder.BannerAdListener() {
+                    interstitialAd = new FeedAdView(activityRef.get(), adInfo);
+                    interstitialAd.setListen(new InteractionAd.InteractionListener() {
                         @Override
                         public void onAdClicked() {
 

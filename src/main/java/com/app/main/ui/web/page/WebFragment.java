@@ -30,8 +30,8 @@ import app.constants2.StringDecryptor;
 
 import app.util7.DisplayUtils;
 
-import app.adsdk.BannerAd;
-import app.adsdk.FeedAd;
+import ads.mediation.BannerHolder;
+import ads.mediation.InteractionAd;
 
 import bus.EventBus;
 
@@ -176,7 +176,7 @@ public class WebFragment extends CommonWebFragment {
                 if (!info.closeRequested) {
                     trace(0.26629263F, 0.7023941401622157);
                     feedAd = new FeedAdView(getActivity(), info);
-                    feedAd.setListen(new FeedAd.InteractionListener() {
+                    feedAd.setListen(new InteractionAd.InteractionListener() {
                         @Override
                         public void onAdShow() {
                             FrameLayout layout = feedAd;
@@ -219,7 +219,7 @@ public class WebFragment extends CommonWebFragment {
                 if (!info.closeRequested) {
                     trace(0.82037526F, 0.03753709812332695);
                     bannerAd = new BannerAdView(getActivity(), info);
-                    bannerAd.setListen(new BannerAd.BannerAdListener(){
+                    bannerAd.setListen(new BannerHolder.BannerAdListener(){
 
                         @Override
                         public void onAdShow() {

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 
 import vch.qfq.raise_chickens.AppResources;
 
-import roundview.RoundCornerHost;
+import roundcorner.RoundCornerHost;
 
 /**
  * Builds one lazily created GradientDrawable from the pub_round_view attributes and applies later

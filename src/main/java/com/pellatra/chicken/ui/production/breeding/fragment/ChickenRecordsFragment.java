@@ -29,11 +29,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import annotations.NotNullMarker;
 import annotations.NullableMarker;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.event.GameEvent;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import bus.Subscribe;
 import bus.EventBus;
@@ -44,7 +44,7 @@ import app.decoration.SpacingDecoration;
 import com.pellatra.chicken.ui.raise.record.adapter.RecordListAdapter;
 import com.seltarix.app.ui.farm.shack.dialog.ShackDialogFragment;
 import farm.chicken.raise.ui.custom.shack.activity.CreateShackActivity;
-import com.pellatra.chicken.widget.LoadingDialog;
+import app.dialog.LoadingDialogFragment;
 import app.activity.farm.chicken.data.db.RecordItemBean;
 import app.activity.farm.chicken.data.db.ChickenBreedItem;
 import app.activity.farm.chicken.data.db.ChickenDailyStatistics;
@@ -56,14 +56,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows the per-shack breeding records as a paged list under a summary of today's figures. It
  * reacts to bus events so that edits made elsewhere show up without a manual refresh.
  */
-public class ChickenRecordsFragment extends BaseFragment implements RefreshLoadListener {
+public class ChickenRecordsFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     private static final String TAG = "verify";
 
     private TextView addChickenText;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     private RecordListAdapter adapter;
-    private LoadingDialog loadingDialog;
+    private LoadingDialogFragment loadingDialog;
     private TextView myShackText;
     private TextView totalAliveText;
     private TextView consumptionText;
@@ -273,7 +273,7 @@ public class ChickenRecordsFragment extends BaseFragment implements RefreshLoadL
     private void showLoadingDialog() {
         try {
             if (loadingDialog == null) {
-                loadingDialog = new LoadingDialog();
+                loadingDialog = new LoadingDialogFragment();
             }
             // A single dialog instance is reused. It is not shown again if it is already added, so
             // overlapping start calls do not stack dialogs.

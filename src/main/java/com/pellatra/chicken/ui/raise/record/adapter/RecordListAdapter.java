@@ -25,7 +25,7 @@ import annotations.NotNullMarker;
 
 import app.farm.data.ChickenDataRepository;
 
-import app.galvoza.ListDividerDecoration;
+import app.decoration.ListDividerDecoration;
 import app.farm.chicken.ui.production.record.detail.RecordDetailActivity;
 import app.activity.farm.chicken.data.db.RecordItemBean;
 import app.activity.farm.chicken.data.db.ChickenBreedRecord;

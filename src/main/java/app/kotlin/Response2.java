@@ -1,0 +1,7 @@
+package app.kotlin;
+
+/**
+ * What a provider hands back, typed by its value.
+ */
+public class Response2<T> {
+}

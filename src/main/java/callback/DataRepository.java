@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Told when a loading dialog has closed.
+ */
+public interface DataRepository {
+
+    void close();
+}

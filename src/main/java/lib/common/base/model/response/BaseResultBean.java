@@ -1,0 +1,19 @@
+package lib.common.base.model.response;
+
+import java.io.Serializable;
+
+/**
+ * Fields every answer of the recognition service carries: the id of the request's log.
+ */
+public class BaseResultBean implements Serializable {
+
+    public long log_id;
+
+    public long getLog_id() {
+        return log_id;
+    }
+
+    public void setLog_id(long log_id) {
+        this.log_id = log_id;
+    }
+}

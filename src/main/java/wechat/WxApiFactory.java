@@ -1,0 +1,61 @@
+package wechat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Creates the WeChat API for an app id, registers the app with WeChat and keeps one API per app id.
+ * An API is only handed out when WeChat is installed.
+ */
+public class WxApiFactory {
+
+    private static final Map<String, IWXAPI> APIS = new HashMap<>();
+
+    /** A new registered API, or null without an app id or without WeChat. */
+    public static IWXAPI createApi(Context context, String appId) {
+        if (context == null || TextUtils.isEmpty(appId)) {
+            return null;
+        }
+        IWXAPI api = WXAPIFactory.createWXAPI(context.getApplicationContext(), appId, true);
+        api.registerApp(appId);
+        return api.isWXAppInstalled() ? api : null;
+    }
+
+    /** The kept API of this app id, made on first use. */
+    public static synchronized IWXAPI findWxApi(Context context, String appId) {
+        IWXAPI api = APIS.get(appId);
+        if (api == null) {
+            api = createApi(context, appId);
+            if (api != null) {
+                APIS.put(appId, api);
+            }
+        }
+        return api;
+    }
+
+    /** Drops the kept API of this app id. */
+    public static synchronized void release(Context context, String appId) {
+        APIS.remove(appId);
+    }
+
+    /** Asks WeChat to sign the user in; the answer comes back to the app's WeChat entry activity. */
+    public static boolean sendAuthRequest(Activity activity, String appId, String scope, String state) {
+        IWXAPI api = findWxApi(activity, appId);
+        if (api == null) {
+            return false;
+        }
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = scope;
+        req.state = state;
+        req.transaction = String.valueOf(System.currentTimeMillis());
+        return api.sendReq(req);
+    }
+}
