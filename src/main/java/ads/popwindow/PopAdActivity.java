@@ -134,7 +134,7 @@ public class PopAdActivity extends AppCompatActivity {
 
     private void applyTheme(boolean flag) {
         if (!flag) return;
-        rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        rootLayout.setBackgroundColor(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.WHITE));
         setTheme(AppResources.style.QFQFullTranslucentTheme);
         closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
     }

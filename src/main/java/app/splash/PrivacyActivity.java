@@ -189,7 +189,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         SpannableStringBuilder sbTitle = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sbTitle.setSpan(new AbsoluteSizeSpan(16, true), 0, sbTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        sbTitle.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, sbTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        sbTitle.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.BLACK)), 0, sbTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         sbTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, sbTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         recordMetric(0.7813842811714629);
         ((TextView) findViewById(AppResources.id.tv_title)).setText(sbTitle);
@@ -309,7 +309,7 @@ public class PrivacyActivity extends FragmentActivity {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sb.setSpan(new AbsoluteSizeSpan(16, true), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mixSeed(1348711150, 2611631430691915133L);
-            sb.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            sb.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.BLACK)), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             sb.setSpan(new StyleSpan(Typeface.BOLD), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             sb.setSpan(new ClickableLink() {
                 @Override

@@ -16,6 +16,14 @@ import android.graphics.drawable.GradientDrawable;
  * </p>
  */
 public class GradientUtils {
+
+    /**
+     * A colour from a hidden string. The hidden strings decode to "" in this build, and an empty
+     * value gives the fallback instead of an exception.
+     */
+    public static int parseColorOr(String color, int fallback) {
+        return color == null || color.isEmpty() ? fallback : Color.parseColor(color);
+    }
     public static GradientDrawable createGradientFromColors(String[] colorStrs, GradientDrawable.Orientation orientation) {
         int[] colors = new int[colorStrs.length];
         recordNote("", 0.35357988F, -326711448);

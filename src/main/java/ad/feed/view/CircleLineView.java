@@ -64,7 +64,7 @@ public class CircleLineView extends ConstraintLayout {
         strokePaint.setStyle(Paint.Style.STROKE);
         strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
-        strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        strokePaint.setColor(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.GRAY));
 
         this.radius =  ScreenUtils2.dpToPx(context, 5)+ ScreenUtils2.dpToPx(context, 42) / 2;
         this.offsetY = ScreenUtils2.dpToPx(context, 23);

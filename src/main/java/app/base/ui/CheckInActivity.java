@@ -865,7 +865,7 @@ public class CheckInActivity extends AppCompatActivity {
             String broadcast = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + uid + userId + StringDecoder.decode(new byte[]{}, new byte[]{}) + add1p + StringDecoder.decode(new byte[]{}, new byte[]{});
             SpannableStringBuilder style = new SpannableStringBuilder(broadcast);
-            style.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), baseIndex, baseIndex + add1p.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.RED)), baseIndex, baseIndex + add1p.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             compute(false, 0.59749293f, "", false);
             broadcastTextView.setText(style);

@@ -148,7 +148,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 String s = (StringDecoder.decode(new byte[]{  }, new byte[]{  }) + userInfo.ext.getToday()) + (StringDecoder.decode(new byte[]{  }, new byte[]{  }));
                 SpannableStringBuilder foregroundCS = new SpannableStringBuilder(s);
 
-                foregroundCS.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{  }, new byte[]{  }))), 4, s.length() - 2, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
+                foregroundCS.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{  }, new byte[]{  }), Color.RED)), 4, s.length() - 2, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
 
 
                 ((TextView) findViewById(dailyBeanTvId)).setText(foregroundCS);

@@ -43,7 +43,7 @@ public class ActionActivity extends BaseWebActivity {
         btn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         btn.setTextSize(18);
         btn.setTextColor(Color.WHITE);
-        btn.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        btn.setBackgroundColor(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.LTGRAY));
         isDebugMode();
         btn.setGravity(Gravity.CENTER);
         mLinearLayout.addView(btn, layoutParams);

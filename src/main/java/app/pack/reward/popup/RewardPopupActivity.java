@@ -166,7 +166,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
             }
         } else {
             descView.setTextSize(30);
-            descView.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            descView.setTextColor(app.support.GradientUtils.parseColorOr(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Color.DKGRAY));
             descView.setText(popupInfo.desc);
         }
 
