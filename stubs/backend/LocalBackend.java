@@ -17,6 +17,12 @@
  * is {"status": code, "msg": message, "ext": {...}, "": code}.
  * The server is a small socket loop rather than com.sun.net.httpserver, which cannot send a
  * reason phrase of its own.
+ *
+ * It also stands in for the image recognition service (paths under rest/2.0/, reached through the
+ * manifest meta-data QFQ_AI_HOST read by app.history.ImageRecognizer): those answer unwrapped, in
+ * the service's form {"log_id", "result_num", "result": [{"keyword", "score", "root"}]}, worked
+ * out from the bytes of the image sent, or {"error_code", "error_msg"} for a token this server
+ * did not issue (110) or a missing image (216100).
  */
 package backend;
 
@@ -65,6 +71,7 @@ public class LocalBackend {
     public static final int ANSWER_REWARD = 200;
     public static final int ANSWERS_PER_DAY = 5;
     public static final int NP_GOLD = 3000;
+    public static final int SCAN_AWARD = 100;
     public static final int[] CHECKIN_FEED = {1, 2, 2, 3, 3, 4, 5};
     public static final int[] WITHDRAW_COINS = {3000, 10000, 50000, 100000};
 
@@ -178,7 +185,11 @@ public class LocalBackend {
     public synchronized void start(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         serverSocket.setReuseAddress(true);
-        executor = Executors.newCachedThreadPool();
+        executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "LocalBackend");
+            thread.setDaemon(true);
+            return thread;
+        });
         final ServerSocket socket = serverSocket;
         executor.execute(() -> {
             while (!socket.isClosed()) {
@@ -214,6 +225,14 @@ public class LocalBackend {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
         new LocalBackend().start(port);
         System.out.println("LocalBackend on http://127.0.0.1:" + port + "/");
+        // the server threads are daemons: keep this process up until it is stopped
+        while (true) {
+            try {
+                Thread.sleep(Long.MAX_VALUE);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 
     private void serve(Socket client) {
@@ -255,7 +274,7 @@ public class LocalBackend {
             JsonObject answer;
             try {
                 synchronized (this) {
-                    answer = ok(route(req));
+                    answer = req.path.startsWith(RECOGNITION_PATH) ? recognize(req) : ok(route(req));
                 }
             } catch (Refusal refusal) {
                 code = refusal.code;
@@ -448,6 +467,7 @@ public class LocalBackend {
             case "api/config/withdraw": return withdrawList();
             case "api/checkin/config": return checkinConfig();
             case "Baidu/GetAccessToken": return accessToken(req.str("type"));
+            case "scan/scan-hong-bao-award": return scanAward(req.num("type", 2));
             case "": return generic(req);
             default:
                 throw new Refusal(404, ERR_NO_PATH);
@@ -456,7 +476,8 @@ public class LocalBackend {
 
     /** Requests to the base address itself (their paths are hidden strings): what was received. */
     private JsonElement generic(Req req) {
-        JsonObject model = new JsonObject();
+        // the session's VideoConfig is fetched from here too (its path is hidden): the user's reward/check-in state
+        JsonObject model = checkinConfig();
         model.addProperty("method", req.method);
         JsonArray names = new JsonArray();
         for (String name : req.params.keySet()) {
@@ -464,6 +485,11 @@ public class LocalBackend {
         }
         model.add("received", names);
         model.addProperty("time", System.currentTimeMillis());
+        // a sign-in among them (WeChat's code) is answered with the user's token, under the hidden key
+        if (token == null) {
+            token = UUID.randomUUID().toString().replace("-", "");
+        }
+        model.addProperty("", token);
         return model;
     }
 
@@ -480,7 +506,7 @@ public class LocalBackend {
         JsonObject chick = new JsonObject();
         chick.addProperty("weight", weight);
         chick.addProperty("feed", feed);
-        chick.addProperty("isaward", weight >= AWARD_WEIGHT);
+        chick.addProperty("isaward", withdrawals.isEmpty()); // the chicken's award is still open: nothing withdrawn yet
         chick.addProperty("awardweight", AWARD_WEIGHT);
         JsonObject answer = new JsonObject();
         answer.addProperty("remain", ANSWERS_PER_DAY - answersToday);
@@ -508,11 +534,13 @@ public class LocalBackend {
         if (feed <= 0) {
             throw new Refusal(400, ERR_NO_FEED);
         }
-        feed--;
-        weight += WEIGHT_PER_FEED;
+        // one feeding eats all the food there is (the app sets its own count to 0 after it)
+        double added = feed * WEIGHT_PER_FEED;
+        feed = 0;
+        weight += added;
         JsonObject model = new JsonObject();
         model.addProperty("weight", weight);
-        model.addProperty("addweight", WEIGHT_PER_FEED);
+        model.addProperty("addweight", added);
         model.addProperty("feed", feed);
         return model;
     }
@@ -671,10 +699,12 @@ public class LocalBackend {
         config.addProperty("checkinTimes", signedDays.size());
         config.addProperty("checkinKeepDays", Math.min(signedDays.size() + 1, CHECKIN_FEED.length));
         config.addProperty("checkinRemain", CHECKIN_FEED.length - signedDays.size());
-        config.addProperty("ischeckin", signedDays.contains(signedDays.size()) && !signedDays.isEmpty());
+        config.addProperty("ischeckin", signedDays.size() < CHECKIN_FEED.length); // the app reads it as "check-in pops up / can sign"
         config.addProperty("checkinIsOpen", signedDays.size() < CHECKIN_FEED.length);
+        // the check-in page pops up by itself while it is open and nothing is signed yet
+        config.addProperty("isAutoEjectWindow", signedDays.isEmpty());
         config.addProperty("checkinCloseAble", 1);
-        config.addProperty("firstStatus", npClaimed ? 1 : 0);
+        config.addProperty("firstStatus", npClaimed ? 0 : 1); // 1: the newcomer money can still be claimed
         config.addProperty("firstReward", NP_GOLD);
         config.addProperty("countdown", 3);
         config.addProperty("npCountdown", 3);
@@ -858,6 +888,7 @@ public class LocalBackend {
 
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation());
+        template.addProperty("weChatAppID", "wx_local_app"); // the app's id at WeChat, for its sign-in
         JsonObject model = new JsonObject();
         model.addProperty("appId", 1);
         model.addProperty("turn", 0);
@@ -909,12 +940,19 @@ public class LocalBackend {
         return channels;
     }
 
+    /** The remote config: the splash and pull-up settings (RemoteConfig) and the identify settings. */
     private JsonObject remoteConfig() {
         JsonObject model = new JsonObject();
-        model.addProperty("splashInterval", 30);
-        model.addProperty("newcomerOpen", !npClaimed);
-        model.addProperty("pullUpOpen", 0);
-        model.addProperty("updateTime", System.currentTimeMillis());
+        model.addProperty("onSwitch", true);
+        model.addProperty("splash2Time", 5);
+        model.addProperty("pullUpNumber", 3);
+        model.addProperty("pullUpInterval", 30);
+        model.addProperty("isGuide", !npClaimed);
+        model.addProperty("scantime", signedDays.size() + 3);
+        JsonArray keywords = new JsonArray();
+        keywords.add("chicken");
+        keywords.add("egg");
+        model.add("keyword", keywords);
         return model;
     }
 
@@ -941,6 +979,60 @@ public class LocalBackend {
         model.addProperty("access_token", value);
         model.addProperty("expires_in", 30 * 24 * 3600);
         return model;
+    }
+
+    /** A red packet found by the scan: type 3 (a keyword the config names) gives twice the coins. */
+    private JsonObject scanAward(int type) {
+        int award = type == 3 ? 2 * SCAN_AWARD : SCAN_AWARD;
+        coin += award;
+        JsonObject model = new JsonObject();
+        model.addProperty("result", true);
+        model.addProperty("coin", award);
+        return model;
+    }
+
+    // ---- image recognition service ----
+
+    private static final String RECOGNITION_PATH = "rest/2.0/";
+    private static final String[] KEYWORDS = {"茶杯", "月季花", "宝塔", "广场", "红烧肉", "书本", "小狗", "自行车"};
+    private static final String[] ROOTS = {"商品-容器", "植物-花卉", "建筑-古建筑", "建筑-地标", "非自然图像-菜品", "商品-文具", "动物-哺乳动物", "商品-交通工具"};
+
+    /** A result list computed from the image: its hash picks the keywords, its size the scores. */
+    private JsonObject recognize(Req req) {
+        JsonObject answer = new JsonObject();
+        if (!accessTokens.containsValue(req.str("access_token"))) {
+            answer.addProperty("error_code", 110);
+            answer.addProperty("error_msg", "Access token invalid or no longer valid");
+            return answer;
+        }
+        byte[] image;
+        try {
+            image = java.util.Base64.getMimeDecoder().decode(req.str("image") == null ? "" : req.str("image"));
+        } catch (IllegalArgumentException e) {
+            image = new byte[0];
+        }
+        if (image.length == 0) {
+            answer.addProperty("error_code", 216100);
+            answer.addProperty("error_msg", "invalid param");
+            return answer;
+        }
+        int hash = java.util.Arrays.hashCode(image);
+        int top = Math.min(req.num("top_num", 5), 3);
+        JsonArray result = new JsonArray();
+        double score = 0.5 + (image.length % 500) / 1000.0;
+        for (int i = 0; i < top; i++) {
+            int pick = Math.floorMod(hash + i, KEYWORDS.length);
+            JsonObject item = new JsonObject();
+            item.addProperty("keyword", KEYWORDS[pick]);
+            item.addProperty("root", ROOTS[pick]);
+            item.addProperty("score", score);
+            result.add(item);
+            score /= 2;
+        }
+        answer.addProperty("log_id", Integer.toUnsignedLong(hash));
+        answer.addProperty("result_num", result.size());
+        answer.add("result", result);
+        return answer;
     }
 
     private static double yuan(int coins) {

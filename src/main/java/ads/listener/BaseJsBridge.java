@@ -16,6 +16,8 @@ import ads.bridge.AdUtils;
 
 import listener.WebListener;
 
+import platform.app.base.ui.main.BaseActivity;
+
 /**
  * Base of the JavaScript bridges a web page (activity or fragment) adds to its WebView: it knows
  * the host, whether the host can still be used, and opens screens for the page.
@@ -93,7 +95,10 @@ public abstract class BaseJsBridge {
         ActivityUtils.startActivity(activity, intent);
     }
 
-    /** Opens a screen of the app named by its class; the title goes along as an extra. */
+    /**
+     * Opens a screen of the app named by its class; the title goes along as an extra. A name that
+     * is no class is a route, handed to the main screen that hosts the page.
+     */
     @JavascriptInterface
     public void openActivity(String name, String title) {
         if (isUnavailable() || TextUtils.isEmpty(name)) {
@@ -104,7 +109,10 @@ public abstract class BaseJsBridge {
             intent.putExtra("title", title);
             startActivity(intent);
         } catch (ClassNotFoundException e) {
-            e.printStackTrace();
+            Activity activity = getActivity();
+            if (activity instanceof BaseActivity) {
+                activity.runOnUiThread(() -> ((BaseActivity) activity).handleRoute(name));
+            }
         }
     }
 

@@ -260,7 +260,8 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
             initialUrl = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        if (!DeviceHelper.isBlank(configJson)) {
+        // The config and url extras have hidden keys, which share one extra: skip the config when it is the url.
+        if (!DeviceHelper.isBlank(configJson) && !configJson.equals(initialUrl)) {
             Gson gson = new Gson();
             this.pageConfig = gson.fromJson(configJson, PageConfig.class);
         }

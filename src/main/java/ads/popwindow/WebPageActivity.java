@@ -77,7 +77,8 @@ public class WebPageActivity extends BaseOrientationActivity {
             url = getIntent().getStringExtra(
                     StringDecoder.decrypt(new byte[]{},new byte[]{}));
         }
-        if (!DeviceHelper.isBlank(config)) {
+        // The config and url extras have hidden keys, which share one extra: skip the config when it is the url.
+        if (!DeviceHelper.isBlank(config) && !config.equals(url)) {
             Gson gson = new Gson();
             pageConfig = gson.fromJson(config, PageConfig.class);
         }

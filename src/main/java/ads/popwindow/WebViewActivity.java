@@ -189,7 +189,8 @@ public class WebViewActivity extends BaseOrientationActivity
             url = getIntent()
                     .getStringExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (!DeviceHelper.isBlank(configJson)) {
+        // The config and url extras have hidden keys, which share one extra: skip the config when it is the url.
+        if (!DeviceHelper.isBlank(configJson) && !configJson.equals(url)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
     }

@@ -25,7 +25,7 @@ public class RequestQueue<T, Y> {
     private boolean stopped;
 
     public RequestQueue(String adKey, int reloadPow, String reloadTargetId) {
-        this.key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId);
+        this.key = keyOf(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId), adKey, reloadPow, reloadTargetId);
         this.stopped = false;
         synchronized (cache){
             if (!cache.containsKey(this.key)) {
@@ -35,7 +35,7 @@ public class RequestQueue<T, Y> {
     }
 
     public static AdPriceResult getCached(String adKey, int reloadPow, String reloadTargetId) {
-        String key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId);
+        String key = keyOf(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId), adKey, reloadPow, reloadTargetId);
         AdPriceResult r = null;
         CacheEntry c;
         if (cache.containsKey(key) && (c = cache.get(key)) != null && c.getValue() != null && !isExpired(c.getTimestamp(), 3000) && c.getValue() instanceof AdHolder) {
@@ -179,6 +179,11 @@ public class RequestQueue<T, Y> {
         });
     }
 
+    // The key format is a hidden string (""): every slot would share one key and get another type's ad.
+    private static String keyOf(String formatted, String adKey, int reloadPow, String reloadTargetId) {
+        return formatted.isEmpty() ? adKey + reloadPow + reloadTargetId : formatted;
+    }
+
     public static String getKey(RequestQueue<?, ?> adLoader) {
         return adLoader.key;
     }
@@ -192,7 +197,7 @@ public class RequestQueue<T, Y> {
     }
 
     public static boolean isCached(String adKey, int reloadPow, String reloadTargetId) {
-        String key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId);
+        String key = keyOf(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adKey, reloadPow, reloadTargetId), adKey, reloadPow, reloadTargetId);
         boolean hasValue = false;
         CacheEntry c;
         if (cache.containsKey(key) && (c = cache.get(key)) != null && c.getValue() != null && !isExpired(c.getTimestamp(), 3000)) {

@@ -66,22 +66,22 @@ public class AlipayAuthProvider implements AuthProvider {
     }
 
     @Override
-    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+    public void initSdk(QfqSdkInfo sdkInfo) {
         this.sdkInfo = sdkInfo;
     }
 
     @Override
-    public void authorizeDefault(Activity activity, String packageName, int flag) {
-        fetchAuthInfoAndAuthorize(activity, packageName, flag, (boolean2, str) -> handleAuthResult(activity, packageName, flag, boolean2, str));
+    public void preloadAd(Activity activity, String packageName, int flag) {
+        showAd(activity, packageName, flag, (boolean2, str) -> handleAuthResult(activity, packageName, flag, boolean2, str));
     }
 
     private void handleAuthResult(Activity activity, String packageName, int flag, boolean success, String errorMsg) {
         if (success) {
             logMetric(476918514, 0.10507721F, 0.5504198104419202);
             if (useAuthTask) {
-                authorizeAuthTask(activity, packageName, flag, callback);
+                closeAd(activity, packageName, flag, callback);
             } else {
-                authorize(activity, packageName, flag, callback);
+                loadAd(activity, packageName, flag, callback);
             }
         } else {
             notifyCallback(false, errorMsg);
@@ -393,12 +393,12 @@ public class AlipayAuthProvider implements AuthProvider {
     }
 
     @Override
-    public void authorizeAuthTask(Activity activity, String packageName, int flag, AuthCallback callback) {
+    public void closeAd(Activity activity, String packageName, int flag, AuthCallback callback) {
         this.useAuthTask = true;
         logEvent("", "", 1194930781);
         this.callback = callback;
         if (TextUtils.isEmpty(authId)) {
-            authorizeDefault(activity, packageName, flag);
+            preloadAd(activity, packageName, flag);
         } else {
             logMetric(-564039594, 0.6160131F, 0.3305086092200634);
             startAuthTask(activity, callback);
@@ -440,13 +440,13 @@ public class AlipayAuthProvider implements AuthProvider {
     }
 
     @Override
-    public void authorize(Activity activity, String packageName, int flag, AuthCallback callback) {
+    public void loadAd(Activity activity, String packageName, int flag, AuthCallback callback) {
         this.callback = callback;
         this.useAuthTask = false;
 
         if (TextUtils.isEmpty(authId)) {
             logEvent("", "", -809371135);
-            authorizeDefault(activity, packageName, flag);
+            preloadAd(activity, packageName, flag);
         } else {
             Map<String, String> params = new HashMap();
             logMetric(1843513620, 0.77984893F, 0.803595503010441);
@@ -461,7 +461,7 @@ public class AlipayAuthProvider implements AuthProvider {
     }
 
     @Override
-    public void fetchAuthInfoAndAuthorize(Activity activity, String authInfo, int flag, AuthCallback callback) {
+    public void showAd(Activity activity, String authInfo, int flag, AuthCallback callback) {
         if (sdkInfo == null) {
             logEvent("", "", 374471698);
             Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -17,6 +17,9 @@ public final class StringDecoder {
      * @return 解密后的字符串
      */
     public static String decode(byte[] data, byte[] key) {
+        if (key.length == 0) {
+            return ""; // a hidden string whose key is not kept reads "" like the others
+        }
         return fog.decrypt(data, key);
     }
 

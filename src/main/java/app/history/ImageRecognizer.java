@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import java.net.URLEncoder;
@@ -18,6 +19,7 @@ import app.error.IdentifyException;
 import com.blankj.utilcode.util.EncodeUtils;
 import app.util9.FileUtil;
 import app.util9.HttpUtil;
+import app.util7.ChannelUtils;
 
 /**
  * Singleton that posts local images to recognition endpoints on an IO thread and passes the
@@ -156,7 +158,7 @@ public class ImageRecognizer {
 
         @Override
         public String doInBackground() throws Throwable {
-          String requestUrl = finalRequestType;
+          String requestUrl = resolveHost (finalRequestType);
           scaleFactor (0.029973626f);
           // Uses access-token type 2, the same type the refresh below requests; requestOcr uses
           // type 1.
@@ -220,7 +222,7 @@ public class ImageRecognizer {
       ThreadUtils.executeByIo (new ThreadUtils.SimpleTask<String> ( ) {
         @Override
         public String doInBackground() throws Throwable {
-          String requestUrl = url;
+          String requestUrl = resolveHost (url);
           getTag ( );
           // Access-token type 1, matching the refresh on error below.
           return HttpUtil.postForm (requestUrl, AccessTokenManager.getInstance ( ).getAccessToken (1), params);
@@ -337,6 +339,15 @@ public class ImageRecognizer {
 
 public final MutableLiveData<Boolean> loadingLiveData;
  	public final MutableLiveData<Boolean> readyLiveData;
+
+	/**
+	 * The service's host comes from the manifest meta-data QFQ_AI_HOST when it is set; the path
+	 * stays the one named above.
+	 */
+	private static String resolveHost(String url) {
+	    String host = ChannelUtils.getMetaData (Utils.getApp ( ), "QFQ_AI_HOST");
+	    return StringUtils.isEmpty (host) ? url : url.replaceFirst ("^https?://[^/]+/", host.endsWith ("/") ? host : host + "/");
+	}
 
 public static String getStorePrefix(int hash) {
     return "qmhj";

@@ -584,7 +584,9 @@ public class SdkManager {
 
     public void loginWithPrefs(Context context) {
         String string = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean z = QfqPreferencesUtil.getBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        String boundKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        // hidden key: empty it names the String read above, which a boolean read or write cannot share
+        boolean z = !TextUtils.isEmpty(boundKey) && QfqPreferencesUtil.getBoolean(context, boundKey, false);
         UserInfo userInfo = UserCoinViewModel.getInstance().getUserInfo();
         if (z && !TextUtils.isEmpty(string) && userInfo != null && userInfo.isWechatBound()) {
             AppSession.getInstance().setLoggedIn(true);
@@ -631,7 +633,9 @@ public class SdkManager {
                     } else {
                         SdkManager.saveUserInfoOf(SdkManager.this, optString, optString2);
                         AppSession.getInstance().setLoggedIn(true);
-                        QfqPreferencesUtil.putBoolean(context2, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                        if (!TextUtils.isEmpty(boundKey)) {
+                            QfqPreferencesUtil.putBoolean(context2, boundKey, true);
+                        }
                     }
                     SdkManager.getTag();
                     String str3 =
@@ -642,7 +646,9 @@ public class SdkManager {
                 @Override
                 public void onSuccess(JSONObject jSONObject) {
                     super.onSuccess(jSONObject);
-                    QfqPreferencesUtil.putBoolean(context2, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                    if (!TextUtils.isEmpty(boundKey)) {
+                        QfqPreferencesUtil.putBoolean(context2, boundKey, true);
+                    }
                     SdkManager.saveUserInfoOf(SdkManager.this, optString, optString2);
                     SdkManager.this.fetchUserInfo(context2);
                     AppSession.getInstance().setLoggedIn(true);

@@ -142,6 +142,8 @@ public class PrivacyActivity extends FragmentActivity {
         SpannableStringBuilder sb = new SpannableStringBuilder();
         final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         sb.append(s);
+        // the text is a hidden string (empty at runtime): the links need the full text
+        if (sb.length() >= 12) {
         sb.setSpan(new ClickableLink() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -180,6 +182,7 @@ public class PrivacyActivity extends FragmentActivity {
                 return 0.15794086F;
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         getDefaultFlags();
         sb.setSpan(new AbsoluteSizeSpan(15, true), 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -311,6 +314,8 @@ public class PrivacyActivity extends FragmentActivity {
             mixSeed(1348711150, 2611631430691915133L);
             sb.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.BLACK)), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             sb.setSpan(new StyleSpan(Typeface.BOLD), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            // the texts are hidden strings (empty at runtime): the links need the full text
+            if (sb.length() >= 38) {
             sb.setSpan(new ClickableLink() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -353,6 +358,7 @@ public class PrivacyActivity extends FragmentActivity {
                     return "";
                 }
             }, sb.length() - 31, sb.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            }
             resolveKey("", -7336884580048291163L, false, 1200602918991811446L);
             sb.setSpan(new AbsoluteSizeSpan(15, true), 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 

@@ -163,6 +163,9 @@ public class AppInfo {
             processName = getCurrentProcessName(context);
         else
             processName = getProcessName(context);
+        // the system service name is a hidden string: no ActivityManager, so no name from it
+        if (TextUtils.isEmpty(processName))
+            processName = getProcessName(context);
 
         return processName.equals(context.getPackageName());
     }

@@ -455,7 +455,9 @@ public class AdSelector {
             return null;
         }
 
-        if (!placementStr.contains(StringDecoder.decode(new byte[]{87}, new byte[]{}))) {
+        String separator = StringDecoder.decode(new byte[]{87}, new byte[]{});
+        // the separator is a hidden string (""): splitting on it would cut the id into letters
+        if (separator.isEmpty() || !placementStr.contains(separator)) {
             return placementStr;
         }
 
@@ -728,7 +730,9 @@ public class AdSelector {
             for (String key : keySet) {
                 String value = map.get(key);
                 Objects.requireNonNull(value);
-                for (int i = 0; i <= Integer.parseInt(value); i++) {
+                // the default weights are hidden strings (""): such a key counts once
+                int weight = value.isEmpty() ? 0 : Integer.parseInt(value);
+                for (int i = 0; i <= weight; i++) {
                     keyList.add(key);
                 }
             }

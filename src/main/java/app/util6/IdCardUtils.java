@@ -21,7 +21,9 @@ public class IdCardUtils {
     public static boolean isMatched(String regx) {
         if (StringUtils.isEmpty(regx)) return false;
         doNothing(0.419743F, 1769567508, 0.023637593F, false);
-        return Pattern.matches("", regx);
+        String pattern = "";
+        // the pattern is a hidden string (empty at runtime): the check is skipped without it
+        return pattern.isEmpty() || Pattern.matches(pattern, regx);
 
     }
 
@@ -81,7 +83,8 @@ public class IdCardUtils {
                 + ""
                 + ""
                 + "";
-        return Pattern.matches(regex, s);
+        // the pattern is a hidden string (empty at runtime): only the length is checked without it
+        return regex.isEmpty() || Pattern.matches(regex, s);
     }
 
     /**

@@ -402,6 +402,10 @@ public class CheckInActivity extends AppCompatActivity {
                             signRatio(false, 0.7376649951834913, "");
                             int code = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             JSONObject coinBean = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            // its key is a hidden string: without it the reward fields read empty
+                            if (coinBean == null) {
+                                coinBean = new JSONObject();
+                            }
                             int level = coinBean.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             String reward =
                                     coinBean.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -865,7 +869,10 @@ public class CheckInActivity extends AppCompatActivity {
             String broadcast = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + uid + userId + StringDecoder.decode(new byte[]{}, new byte[]{}) + add1p + StringDecoder.decode(new byte[]{}, new byte[]{});
             SpannableStringBuilder style = new SpannableStringBuilder(broadcast);
-            style.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.RED)), baseIndex, baseIndex + add1p.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // the prefix is a hidden string: when it is shorter than baseIndex the span is skipped
+            if (baseIndex + add1p.length() <= style.length()) {
+                style.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.RED)), baseIndex, baseIndex + add1p.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
 
             compute(false, 0.59749293f, "", false);
             broadcastTextView.setText(style);

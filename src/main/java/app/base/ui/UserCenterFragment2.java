@@ -418,6 +418,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             adapter.notifyDataSetChanged();
         } else {
             // 观察数据变化
+            if (viewModel.getItemsLiveData().getValue() == null) {
+                viewModel.buildMenuItems(getActivity());
+            }
             viewModel.getItemsLiveData().observe(getViewLifecycleOwner(), this::updateItems);
         }
     }

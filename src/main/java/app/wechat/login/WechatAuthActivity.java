@@ -62,7 +62,11 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
             mark(-1476196731, false, 0.5176876F);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            String boundKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            // hidden key: empty here it names the String just stored, which a boolean read cannot take
+            if (!TextUtils.isEmpty(boundKey)) {
+                QfqPreferencesUtil.getBoolean(getApplicationContext(), boundKey, false);
+            }
             return;
         }
         QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));

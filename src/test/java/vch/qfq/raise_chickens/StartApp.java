@@ -24,6 +24,10 @@ import org.robolectric.shadows.ShadowLooper;
  *   mvn -q test -Dtest=StartApp [-DidleMs=3000] [-Dscreenshot=target/screen.png]
  * Launches the manifest's MAIN/LAUNCHER activity, lets the main looper run idleMs of fake time,
  * follows activities it started (splash -> main), and prints the top activity's view tree.
+ * It starts the local backend (backend.LocalBackend, port 18080) first, and passes through what a
+ * first launch shows the way a person would: agrees on the privacy screen (its result goes back
+ * to the screen that asked for it), fills the ID-card dialog and confirms, and skips the
+ * teenager prompt. Each screen and dialog is printed when it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +36,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        backend.LocalBackend server = new backend.LocalBackend();
+        server.start();
+        try {
+            run();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric does not create the manifest's <provider>s (a device does, before
         // Application.onCreate): create them now, e.g. androidx.startup's InitializationProvider.
@@ -45,20 +59,49 @@ public class StartApp {
                 System.out.println("provider created: " + p.name);
             }
         }
+        // A device has an ANDROID_ID (the ad SDK's tracking refuses to start without it); Robolectric has none.
+        android.provider.Settings.Secure.putString(app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9d8e7b6a41");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in manifest");
         Class<? extends Activity> cls =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity a = Robolectric.buildActivity(cls, launch).setup().get();
-        ShadowLooper.idleMainLooper(Long.getLong("idleMs", 0L), java.util.concurrent.TimeUnit.MILLISECONDS);
-        for (int hops = 0; hops < 5; hops++) {          // follow startActivity() calls
+        top = a;
+        idle();
+        java.util.ArrayDeque<Activity> callers = new java.util.ArrayDeque<>();
+        java.util.ArrayDeque<Intent> requests = new java.util.ArrayDeque<>();
+        int dialogs = 0;
+        for (int hops = 0; hops < 15; hops++) {         // follow startActivity() calls
+            if (dialogs < 5 && passDialogs(a)) {
+                dialogs++;
+                continue;
+            }
             Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             System.out.println("-> started " + next.getComponent().flattenToShortString());
+            if (!a.isFinishing()) {                      // it may want a result back
+                callers.push(a);
+                requests.push(next);
+            }
             a = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
-            ShadowLooper.idleMainLooper(Long.getLong("idleMs", 0L), java.util.concurrent.TimeUnit.MILLISECONDS);
+            top = a;
+            idle();
+            print(a.getClass().getName(), a.getWindow().getDecorView());
+            if (passScreen(a) && !callers.isEmpty()) {   // it finished: hand its result back
+                Activity caller = callers.pop();
+                Intent request = requests.pop();
+                org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(a);
+                System.out.println("<- " + a.getClass().getName() + " finished with result "
+                        + done.getResultCode() + ", back to " + caller.getClass().getName());
+                org.robolectric.Shadows.shadowOf(caller).receiveResult(
+                        request, done.getResultCode(), done.getResultIntent());
+                a = caller;
+                top = a;
+                idle();
+            }
         }
         View root = a.getWindow().getDecorView();
         StringBuilder sb = new StringBuilder("=== " + app.getClass().getName() + " started "
@@ -79,6 +122,81 @@ public class StartApp {
             }
             System.out.println("screenshot: " + f.getAbsolutePath() + " " + bmp.getWidth() + "x" + bmp.getHeight());
         }
+    }
+
+    private static Activity top;
+
+    /**
+     * Runs idleMs of fake time, then, while the top screen waits for the network (OkHttp threads run
+     * in real time), keeps the main looper going until it starts a screen, shows a dialog or
+     * finishes (at most ~5 s).
+     */
+    private static void idle() {
+        ShadowLooper.idleMainLooper(Long.getLong("idleMs", 0L), java.util.concurrent.TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 100 && top != null && !top.isFinishing() && !hasDialog(top)
+                && org.robolectric.Shadows.shadowOf(top.getApplication()).peekNextStartedActivity() == null; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static boolean hasDialog(Activity a) {
+        if (!(a instanceof androidx.fragment.app.FragmentActivity)) return false;
+        for (androidx.fragment.app.Fragment f
+                : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) return true;
+        }
+        return false;
+    }
+
+    /** Does on a screen what a person does on a first launch; true when the screen has finished. */
+    private static boolean passScreen(Activity a) {
+        if (a instanceof app.splash.PrivacyActivity) {
+            android.widget.CheckBox box = a.findViewById(AppResources.id.cb_privacy);
+            if (box.getVisibility() == View.VISIBLE) {
+                box.performClick();                      // tick "I have read and agree"
+            }
+            System.out.println("   click agree (#tv_positive)");
+            a.findViewById(AppResources.id.tv_positive).performClick();
+            idle();
+        }
+        return a.isFinishing();
+    }
+
+    /** Answers the dialog the screen shows, if any; true when one was answered. */
+    private static boolean passDialogs(Activity a) {
+        if (!(a instanceof androidx.fragment.app.FragmentActivity) || a.isFinishing()) return false;
+        for (androidx.fragment.app.Fragment f
+                : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof androidx.fragment.app.DialogFragment) || f.getView() == null) continue;
+            View v = f.getView();
+            if (f instanceof app.dialog.addiction.IdCardVerifyDialog) {
+                print("ID-card dialog", v);
+                ((TextView) v.findViewById(AppResources.id.et_name)).setText("张三");
+                ((TextView) v.findViewById(AppResources.id.et_id_card)).setText("11010519491231002X");
+                System.out.println("   fill name and ID number, click confirm (#tv_confirm)");
+                v.findViewById(AppResources.id.tv_confirm).performClick();
+            } else if (f instanceof app.dialog.addiction.TeenagerEntryDialog) {
+                print("teenager prompt", v);
+                System.out.println("   click \"I know\" (#tv_know)");
+                v.findViewById(AppResources.id.tv_know).performClick();
+            } else {
+                continue;
+            }
+            idle();
+            return true;
+        }
+        return false;
+    }
+
+    private static void print(String what, View root) {
+        StringBuilder sb = new StringBuilder("--- " + what + " ---\n");
+        dump(root, 1, sb);
+        System.out.print(sb);
     }
 
     private static void dump(View v, int depth, StringBuilder sb) {

@@ -576,7 +576,9 @@ public class CheckInDialog extends ConfigFlags {
         constLong(0.6487275F, true, 0.8216153F, 0.21049057945237282);
         SpannableStringBuilder ssb = new SpannableStringBuilder(keep_str);
         ForegroundColorSpan fdsClickSpan = new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.RED));
-        ssb.setSpan(fdsClickSpan, 14, 14 + money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (14 + money.length() <= ssb.length()) { // the text's parts are hidden strings: no span when it is shorter
+            ssb.setSpan(fdsClickSpan, 14, 14 + money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         setTextView(AppResources.id.broastTv, ssb);
         constInt(833495043723237491L, 0.5576484F, false, 0.9281489F);
 

@@ -18,7 +18,7 @@ import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 
 /**
  * 闪屏页基类
- * 流程: 隐私协议 -> 年龄校验(checkAgeGate) -> 开屏广告 -> 主页面
+ * 流程: 隐私协议 -> SDK初始化结果 -> 年龄校验(checkAgeGate, 仅 checkFirstLaunch 为真时) -> 开屏广告 -> 主页面
  * 由启动器打开时, 开屏广告结束(关闭、跳过、超时、失败)后打开主页面; 由 SplashManager 打开时(热启动), 广告结束后关闭自身
  */
 public abstract class BaseSplashActivity extends FragmentActivity {
@@ -79,36 +79,42 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     /**
-     * 已同意隐私协议: 初始化SDK, 并进行年龄校验
+     * 已同意隐私协议: 初始化SDK, 有结果后进行年龄校验
      */
     private void onPrivacyAgreed() {
         SdkManager sdkManager = SdkManager.getInstance();
         if (sdkManager.isLastResultOk()) {
-            sdkReported = true;
-        } else {
-            sdkManager.addCallback(new ResultListener() {
-                @Override
-                public void onResult(boolean success) {
-                    onSdkResult(success);
-                }
-
-                @Override
-                public void onMessage(String message) {
-                }
-            });
-            sdkManager.refreshLogin(getApplication());
+            onSdkResult(true);
+            return;
         }
+        sdkManager.refreshLogin(getApplication());
+        sdkManager.addCallback(new ResultListener() {
+            @Override
+            public void onResult(boolean success) {
+                // 结果可能在网络线程返回, 页面操作回到主线程
+                runOnUiThread(() -> onSdkResult(success));
+            }
+
+            @Override
+            public void onMessage(String message) {
+            }
+        });
+    }
+
+    /**
+     * SDK 初始化有结果(用户身份已知)后, 首次启动进行年龄校验, 否则直接展示开屏
+     */
+    private void onSdkResult(boolean success) {
+        if (sdkReported) {
+            return;
+        }
+        sdkReported = true;
+        onSdkInitResult(success);
         if (checkFirstLaunch()) {
             checkAgeGate();
         } else {
             onGatePassed();
         }
-    }
-
-    private void onSdkResult(boolean success) {
-        sdkReported = true;
-        onSdkInitResult(success);
-        showSplashAd();
     }
 
     /**
@@ -127,7 +133,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 年龄校验通过且SDK初始化有结果后展示开屏广告
      */
     private void showSplashAd() {
-        if (!gatePassed || !sdkReported || adRequested || isFinishing()) {
+        if (!gatePassed || adRequested || isFinishing()) {
             return;
         }
         adRequested = true;

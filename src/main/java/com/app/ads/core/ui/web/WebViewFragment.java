@@ -573,7 +573,8 @@ private void readArguments(@Nullable Bundle savedInstanceState) {
     }
 
 
-    if (!DeviceHelper.isBlank(jsonData)) {
+    // The config and url extras have hidden keys, which share one extra: skip the config when it is the url.
+    if (!DeviceHelper.isBlank(jsonData) && !jsonData.equals(currentUrl)) {
         Gson gson = new Gson();
         pageConfig = gson.fromJson(jsonData, PageConfig.class);
     }

@@ -1,0 +1,230 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import answer.award.dialog.AnswerAwardActivity;
+import answer.award.dialog.AnswerDialogActivity;
+import answer.award.dialog.GetFeedDialog;
+import answer.award.dialog.RedPacketFeedActivity;
+import answer.award.dialog.RedPacketTipDialog;
+import answer.award.dialog.WithdrawDialogActivity;
+import answer.award.dialog.WithdrawSuccessActivity;
+import app.feed.FeedChickModule;
+import app.user.UserCoinViewModel;
+import app.user.UserInfo;
+import backend.LocalBackend;
+import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
+import com.tencent.mmkv.MMKV;
+import vch.qfq.raise_chicken_lib.R;
+
+/** Answer, feed and withdraw dialogs, opened from the chicken tab against the local backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerWithdrawTest {
+
+    private LocalBackend backend;
+    private Application context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        backend = new LocalBackend();
+        // the port is fixed by the manifest; wait while another test run holds it
+        for (int i = 0; ; i++) {
+            try {
+                backend.start();
+                break;
+            } catch (java.net.BindException e) {
+                if (i == 600) throw e;
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** Clicks through the app's 800 ms click throttle. */
+    private static void click(View view) {
+        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
+        view.performClick();
+    }
+
+    /** The chicken tab as the "QFQ_FEEDCHICK" module puts it on the main screen, its missions loaded. */
+    private View chickenTab() {
+        ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
+        Fragment tab = new FeedChickModule().createFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, tab).commitNow();
+        RecyclerView missions = tab.getView().findViewById(R.id.rv_content);
+        waitFor(() -> missions.getAdapter().getItemCount() > 3);
+        layOut(missions);
+        return tab.getView();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** Clicks the status button of the mission row of this type; answers the screen it starts. */
+    private Intent clickMission(View tab, int type) {
+        RecyclerView missions = tab.findViewById(R.id.rv_content);
+        java.util.List<app.index.mission.IndexMissionData> list =
+                app.chicken.GameStore.getInstance().getMissionData().getIndexMissionDataList();
+        int position = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getType() == type) position = i;
+        }
+        drain();
+        missions.scrollToPosition(position);
+        layOut(missions);
+        click(missions.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_status));
+        return shadowOf(context).getNextStartedActivity();
+    }
+
+    private void drain() {
+        while (shadowOf(context).getNextStartedActivity() != null) {
+            // screens started on the way (newcomer page ...) are not followed here
+        }
+    }
+
+    private <T extends Activity> T open(Intent intent, Class<T> type) {
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The answer mission opens the award dialog; "challenge" fetches the question from the server. */
+    private AnswerDialogActivity openQuestion() {
+        AnswerAwardActivity award = open(clickMission(chickenTab(), 2), AnswerAwardActivity.class);
+        click(award.findViewById(R.id.iv_challenge));
+        waitFor(() -> shadowOf(award).peekNextStartedActivity() != null);
+        return open(shadowOf(award).getNextStartedActivity(), AnswerDialogActivity.class);
+    }
+
+    @Test
+    public void wrongAnswerCreditsNothing() {
+        AnswerDialogActivity question = openQuestion();
+        int coin = backend.getCoin();
+        click(question.findViewById(R.id.cl_answer_two));
+        waitFor(() -> false);
+        assertEquals(coin, backend.getCoin());
+        assertNull(shadowOf(question).getNextStartedActivity());
+        assertEquals(View.VISIBLE, question.findViewById(R.id.lottie_finger).getVisibility());
+    }
+
+    /** The withdraw text of the chicken tab opens the withdraw grid once three red packets were got. */
+    private WithdrawDialogActivity openWithdraw() {
+        // the user signed in with WeChat earlier (the login stores the server's user info here)
+        UserInfo user = new UserInfo();
+        user.wechatBound = 1;
+        UserCoinViewModel.getInstance().setUserInfo(user);
+        MMKV.defaultMMKV().encode("GET_RED_PACKET_RECORD_KEY", 3);
+        View tab = chickenTab();
+        drain();
+        click(tab.findViewById(R.id.tv_withdraw));
+        WithdrawDialogActivity withdraw = open(shadowOf(context).getNextStartedActivity(), WithdrawDialogActivity.class);
+        RecyclerView grid = withdraw.findViewById(R.id.rv_withdraw);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        layOut(grid);
+        return withdraw;
+    }
+
+    @Test
+    public void floatingRedPacketOpensDayMissions() {
+        View tab = chickenTab();
+        drain();
+        click(tab.findViewById(R.id.qfq_float_packet_view));
+        RedPacketFeedActivity feed = open(shadowOf(context).getNextStartedActivity(), RedPacketFeedActivity.class);
+        RecyclerView missions = feed.findViewById(R.id.rv_content);
+        // the server's day missions of types 1 and 2 (daily login, feed three times)
+        waitFor(() -> missions.getAdapter().getItemCount() == 2);
+        assertEquals(2, missions.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingTheChickenOpensFeedDialogWithCheckInDays() {
+        View tab = chickenTab();
+        drain();
+        click(tab.findViewById(R.id.cl_chicken));
+        waitFor(() -> shadowOf(context).peekNextStartedActivity() != null);
+        GetFeedDialog feed = open(shadowOf(context).getNextStartedActivity(), GetFeedDialog.class);
+        RecyclerView days = feed.findViewById(R.id.rv_sign);
+        waitFor(() -> days.getAdapter().getItemCount() > 0);
+        assertEquals(LocalBackend.CHECKIN_FEED.length, days.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withdrawNeedsThreeRedPacketsElseTipShowsHowManyAreLeft() {
+        MMKV.defaultMMKV().encode("GET_RED_PACKET_RECORD_KEY", 1);
+        View tab = chickenTab();
+        drain();
+        click(tab.findViewById(R.id.tv_withdraw));
+        RedPacketTipDialog tip = open(shadowOf(context).getNextStartedActivity(), RedPacketTipDialog.class);
+        assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("2"));
+    }
+
+    @Test
+    public void withdrawWithinBalanceShowsSuccess() {
+        WithdrawDialogActivity withdraw = openWithdraw();
+        RecyclerView grid = withdraw.findViewById(R.id.rv_withdraw);
+        // the second item is the coin withdraw (3000 coins), the first the one-time cash withdraw
+        click(grid.findViewHolderForAdapterPosition(1).itemView);
+        click(withdraw.findViewById(R.id.ll_wechat_withdraw));
+        waitFor(() -> withdraw.isFinishing());
+        assertEquals(0, backend.getCoin());
+        Intent next = shadowOf(withdraw).getNextStartedActivity();
+        assertEquals("0.30", next.getStringExtra("money"));
+        open(next, WithdrawSuccessActivity.class);
+    }
+
+    @Test
+    public void withdrawAboveBalanceShowsFailDialog() {
+        WithdrawDialogActivity withdraw = openWithdraw();
+        // the selected one-time cash withdraw asks for 1 yuan (10000 coins) against 3000
+        click(withdraw.findViewById(R.id.ll_wechat_withdraw));
+        waitFor(() -> withdraw.getSupportFragmentManager().findFragmentByTag("withdrawFail") != null);
+        assertNotNull(withdraw.getSupportFragmentManager().findFragmentByTag("withdrawFail"));
+        assertEquals(3000, backend.getCoin());
+        assertNull(shadowOf(withdraw).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,193 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.feature.module.ui.redpacket.RedPacketScanActivity;
+import app.history.HistoryManager;
+import app.identify.camera.IdentifyCameraActivity;
+import app.identify.camera.IdentifyResultActivity;
+import app.identify.reward.RedPacketRewardActivity;
+import app.permission.dialog.CameraPermissionTipDialog;
+import app.redpacket.dialog.ExperienceTipDialog;
+import app.redpacket.result.RedPacketResultActivity;
+import backend.LocalBackend;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
+
+/** The identify tab (module QFQ_SCAN_AUDIT): camera screen, album pick, recognition, result and records. */
+@RunWith(RobolectricTestRunner.class)
+public class IdentifyTest {
+
+    private LocalBackend backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new LocalBackend();
+        backend.start(0);
+        app = RuntimeEnvironment.getApplication();
+        android.os.Bundle meta = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData;
+        meta.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        meta.putString("QFQ_AI_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        meta.putString("QFQ_DM_DATA4_API", "http://127.0.0.1:" + backend.getPort() + "/");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // on a device utilcode's own provider does this at start
+        com.blankj.utilcode.util.Utils.init(app);
+        // a token kept by an earlier test was issued by another server
+        com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("IMG_TOKEN_KEY");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** The fragment of the tab module the AuditInitializer registers, shown in an activity. */
+    private Fragment identifyTab() throws Exception {
+        // a device creates the manifest's startup provider before the app runs; Robolectric does not
+        Robolectric.buildContentProvider(InitializationProvider.class).create(app.getPackageManager().getProviderInfo(
+                new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA));
+        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("QFQ_SCAN_AUDIT").newInstance();
+        Fragment fragment = module.createFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    private static void clickFirstItem(Fragment tab) {
+        RecyclerView list = tab.getView().findViewById(AppResources.id.rv_content);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void albumImageIsRecognisedSavedShownAndCountedToday() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Fragment tab = identifyTab();
+        clickFirstItem(tab);
+        Intent camera = shadowOf(app).getNextStartedActivity();
+        assertEquals(IdentifyCameraActivity.class.getName(), camera.getComponent().getClassName());
+        IdentifyCameraActivity activity = Robolectric.buildActivity(IdentifyCameraActivity.class, camera).setup().get();
+
+        // the album button opens the picker; the test hands back an image it made
+        activity.findViewById(AppResources.id.album_button).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(app).clearNextStartedActivities();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(albumImage())));
+        activity.findViewById(AppResources.id.tv_confirm).performClick();
+
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent result = shadowOf(app).getNextStartedActivity();
+        assertNotNull(result);
+        assertEquals(IdentifyResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        IdentifyResultActivity shown = Robolectric.buildActivity(IdentifyResultActivity.class, result).setup().get();
+        String name = ((TextView) shown.findViewById(AppResources.id.tv_name)).getText().toString();
+        assertFalse(name.isEmpty());
+        assertTrue(HistoryManager.getInstance().hasRecordsOfTypeToday(2, 1));
+    }
+
+    private File albumImage() throws Exception {
+        File image = new File(app.getCacheDir(), "album.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 80, 40));
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return image;
+    }
+
+    @Test
+    public void redPacketScanEndsOnTheRewardScreen() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        RedPacketScanActivity scan = Robolectric.buildActivity(RedPacketScanActivity.class).setup().get();
+        // the rare-scan tip shows on the first visit
+        assertTrue(scan.getSupportFragmentManager().findFragmentByTag("rareScanTip") instanceof ExperienceTipDialog);
+        scan.findViewById(AppResources.id.ll_album).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(albumImage())));
+        int coin = backend.getCoin();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent result = shadowOf(app).getNextStartedActivity();
+        assertNotNull(result);
+        assertEquals(RedPacketResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(backend.getCoin() > coin);
+        RedPacketResultActivity found = Robolectric.buildActivity(RedPacketResultActivity.class, result).setup().get();
+        View get = found.findViewById(AppResources.id.iv_small_get);
+        (get.isShown() ? get : found.findViewById(AppResources.id.iv_big_get)).performClick();
+        Intent reward = shadowOf(app).getNextStartedActivity();
+        assertEquals(RedPacketRewardActivity.class.getName(), reward.getComponent().getClassName());
+        Robolectric.buildActivity(RedPacketRewardActivity.class, reward).setup();
+    }
+
+    @Test
+    public void deniedCameraPermissionShowsTheTip() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        Fragment tab = identifyTab();
+        clickFirstItem(tab);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        CameraPermissionTipDialog tip = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof CameraPermissionTipDialog) {
+                tip = (CameraPermissionTipDialog) f;
+            }
+        }
+        assertNotNull(tip);
+        assertEquals(app.getString(AppResources.string.lib_common_camera_permission_tip_content),
+                ((TextView) tip.getView().findViewById(AppResources.id.tv_content)).getText().toString());
+    }
+}

@@ -1,0 +1,57 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import androidx.startup.InitializationProvider;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.main.feature.session.SessionManager;
+import app.sdk.SdkManager;
+import backend.LocalBackend;
+import app.module.feature.newcomerreward.dialog.CheckInDialog;
+import app.module.feature.newcomerreward.dialog.NewcomerRewardV1Activity;
+import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
+import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.NewcomerRewardDialog;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+
+/** The newcomer reward pop-up leads to its result screen. */
+public class NewcomerPopupTest extends RewardPopupsTest {
+
+    @Test
+    public void newcomerRewardPopsUpAndLeadsToItsResult() {
+        ZalsaRoMainActivity main = mainWithSession();
+        Intent popup = started(main, NewcomerRewardDialog.class);
+        assertNotNull(popup);
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, popup).setup().get();
+        dialog.findViewById(AppResources.id.ll_countdown).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent result = started(dialog, NewcomerRewardV1Activity.class);
+        assertNotNull(result);
+    }
+}

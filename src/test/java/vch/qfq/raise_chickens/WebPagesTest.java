@@ -1,0 +1,316 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
+
+import ad.AdManager2;
+import app.sdk.SdkManager;
+import app.user.UserCoinViewModel;
+import app.module.navigation.WebFragmentModule;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import ads.popwindow.AnnouncementActivity;
+import ads.popwindow.WebBrowserActivity;
+import ads.popwindow.WebPageActivity;
+import ads.sdk.app.module.ui.captcha.CaptchaActivity;
+import app.bridge2.AdEventHandler;
+import app.bridge2.HttpBridge;
+import app.bridge2.JsBridge;
+import app.bridge2.JsBridge2;
+import app.jsbridge.WebJsBridge;
+import app.util5.DeviceCheck;
+import backend.LocalBackend;
+import cn.evrizo.raise_chickens.web.MyWebViewFragment;
+import com.app.ads.core.ui.web.WebViewFragment;
+import qfq.web.ui.ActionActivity;
+import qfq.web.ui.CommonWebFragment;
+import redpacket.group.module.web.WebActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_raise_chickens;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqStringUtil;
+import ads.popwindow.WebViewActivity;
+import app.redpacket.module.share.ShareBoardActivity;
+import app.withdraw.WithdrawViewModel;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import com.tencent.mmkv.MMKV;
+import redpacket.group.module.moneybox.MoneyBoxActivity;
+import app.web.WebJsInterface;
+import app.webview.config.WebPageConfig;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+
+/** The app's web pages, opened from where the app opens them, and their JS bridges as a page calls them. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private static final String LOCAL = "http://127.0.0.1:18080/";
+
+    private Activity openThroughNavigator(String url) {
+        Application app = RuntimeEnvironment.getApplication();
+        WebPageConfig config = new WebPageConfig();
+        config.setUrl(url);
+        AdManager2.getNavigator().openPage(app, config);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MyWebViewActivity.class, next).setup().get();
+    }
+
+    private MyWebViewActivity page;
+    private WebJsInterface drqfq;
+
+    private Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private void openDrqfq() {
+        page = (MyWebViewActivity) openThroughNavigator(LOCAL + "page.html");
+        drqfq = (WebJsInterface) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+    }
+
+    @Test
+    public void myWebViewActivityOpensFromNavigatorAndLoadsLocalPage() {
+        Activity a = openThroughNavigator(LOCAL + "page.html");
+        WebView web = ((MyWebViewActivity) a).getWebView();
+        assertNotNull(web);
+        assertEquals(LOCAL + "page.html", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("DRQFQ") instanceof WebJsInterface);
+    }
+
+    @Test
+    public void drqfqNavigationOpensScreens() {
+        openDrqfq();
+        drqfq.IntentSetting();
+        assertEquals(UserSettingActivity.class.getName(), next().getComponent().getClassName());
+        drqfq.openWebModuleWithType(0, LOCAL + "a.html", null);
+        assertEquals(MyWebViewActivity.class.getName(), next().getComponent().getClassName());
+        drqfq.openWebModuleWithType(2, LOCAL + "b.html", null);
+        assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
+        drqfq.openActivity("moneybox", "");
+        assertEquals(MoneyBoxActivity.class.getName(), next().getComponent().getClassName());
+        drqfq.onKeyBackPress("0");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+        drqfq.onKeyBackPress("1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void drqfqSpeedupRoundRedpacketClosesThePage() {
+        openDrqfq();
+        page.setExitPending();
+        drqfq.openSpeedupRoundRedpacket();
+        assertFalse(page.isExitPending());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void drqfqAdsReachTheAdLayer() {
+        openDrqfq();
+        drqfq.showAdvertView("10|20|30", "code");
+        drqfq.showAdverView2("10|20|30", "code", "banner");
+        drqfq.closeAdvertView();
+        shadowOf(Looper.getMainLooper()).idle();
+        drqfq.loadMixVideoAd("title", "1");
+        shadowOf(Looper.getMainLooper()).idle();
+        // No ad code reaches the request, so the ad layer answers at once and the page hears the close.
+        assertEquals("javascript:QFQ.onVideoAdClose('null','null')", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void drqfqShareGoesToWechatOrTheShareBoard() throws Exception {
+        openDrqfq();
+        drqfq.share("qq", "msg", "title", LOCAL + "s.html", "coin", "desc", "icon");
+        Intent board = next();
+        assertEquals(ShareBoardActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals(LOCAL + "s.html", board.getStringExtra("SHARE_URL"));
+        LocalBackend backend = new LocalBackend();
+        try {
+            backend.start();
+        } catch (java.io.IOException busy) {
+            // another test run already serves the local backend on this port
+        }
+        try {
+            SdkManager.getInstance().fetchUserInfo(page);
+            for (int i = 0; i < 30 && UserCoinViewModel.getInstance().getUserInfo() == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
+            assertFalse(Robolectric.buildActivity(ShareBoardActivity.class, board).setup().get().isFinishing());
+        } finally {
+            backend.stop();
+        }
+        drqfq.share("wechat", "msg", "title", LOCAL + "s.html", "coin", "desc", "icon");
+        // WeChat needs the app id from the navigation config; without one nothing is sent.
+        assertNull(next());
+    }
+
+    @Test
+    public void drqfqWithdrawOpensThePageAndSignalsSuccess() {
+        openDrqfq();
+        drqfq.navToWithdraw();
+        Intent withdraw = next();
+        assertEquals(MyWebViewActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertTrue(withdraw.getStringExtra("").endsWith("account/chickenwithdraw"));
+        drqfq.withdrawSuccess(0);
+        assertFalse(WithdrawViewModel.getInstance().withdrawSucceeded.getValue());
+        drqfq.withdrawSuccess(1);
+        assertTrue(WithdrawViewModel.getInstance().withdrawSucceeded.getValue());
+    }
+
+    @Test
+    public void drqfqInfoAnswersThePage() {
+        openDrqfq();
+        assertEquals(0, drqfq.getUserRegisterDay());
+        assertEquals(AdManager2.getSession().getParams().getPayload().optString("flavor"), drqfq.getFlavorName());
+        assertTrue(drqfq.getZalsaRoFlag());
+        for (int i = 0; i < 5; i++) drqfq.getRedPacketRecord();
+        assertEquals(3, MMKV.defaultMMKV().decodeInt("GET_RED_PACKET_RECORD_KEY", 0));
+        drqfq.addFeedCount(1);
+    }
+
+    @Test
+    public void redPacketGroupTabHostsMyWebViewFragmentAndMoneyBox() {
+        QfqModuleConfig config = QfqStringUtil.fromJson(
+                "{\"name\":\"RED_PACKET_GROUP\",\"url\":\"" + LOCAL + "rpg.html\"}", QfqModuleConfig.class);
+        new IQfqModuleLoader$$app_raise_chickens().loadInto(IQfqModule.moduleMap);
+        IQfqModule module;
+        try {
+            module = IQfqModule.moduleMap.get("RED_PACKET_GROUP").newInstance();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        module.init(host, config);
+        Fragment tab = ((QfqFragmentModule) module).createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyWebViewFragment web = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
+        WebJsInterface bridge = (WebJsInterface) shadowOf((WebView) web.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        bridge.openActivity("moneybox", "");
+        assertEquals(MoneyBoxActivity.class.getName(), next().getComponent().getClassName());
+        tab.getView().findViewById(vch.qfq.raise_chickens.AppResources.id.money_box_pnl).performClick();
+        Intent box = next();
+        assertEquals(MoneyBoxActivity.class.getName(), box.getComponent().getClassName());
+        Robolectric.buildActivity(MoneyBoxActivity.class, box).setup();
+    }
+
+    @Test
+    public void webViewActivityFromTypedModuleRunsTheBridges() throws Throwable {
+        openDrqfq();
+        drqfq.openWebModuleWithType(2, LOCAL + "b.html", null);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next()).setup().get();
+        assertEquals(LOCAL + "b.html", shadowOf(web.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webTabJsBridge2AndHttpBridgeAnswerThePage() throws Throwable {
+        LocalBackend backend = new LocalBackend();
+        try {
+            backend.start();
+        } catch (java.io.IOException busy) {
+            // another test run already serves the local backend on this port
+        }
+        try {
+            HttpBridge http = new HttpBridge();
+            assertTrue(http.doGet(LOCAL + "anything").startsWith("{"));
+            assertTrue(http.doPost(LOCAL + "anything", "{}").startsWith("{"));
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            WebFragmentModule module = new WebFragmentModule();
+            module.init(host, QfqStringUtil.fromJson("{\"url\":\"" + LOCAL + "tab.html\"}", QfqModuleConfig.class));
+            CommonWebFragment tab = (CommonWebFragment) module.createFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            // The tab signs in with the backend first, then loads its page.
+            WebView tabView = (WebView) tab.getWebView().getView();
+            for (int i = 0; i < 50 && shadowOf(tabView).getLastLoadedUrl() == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
+            }
+            assertEquals(LOCAL + "tab.html", shadowOf(tabView).getLastLoadedUrl());
+            JsBridge2 bridge = WebViewFragment.jsBridgeOf(tab);
+            final String[] console = new String[1];
+            bridge.setConsoleListener(msg -> console[0] = msg);
+            bridge.receiveConsole("boom");
+            assertEquals("boom", console[0]);
+            bridge.postMessage("{}");
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void otherWebPagesLoadTheirLocalAddress() {
+        openDrqfq();
+        DeviceCheck.openPage(page, LOCAL + "x5.html", "t");
+        Intent x5 = next();
+        assertEquals(WebBrowserActivity.class.getName(), x5.getComponent().getClassName());
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, x5).setup().get();
+        assertEquals(LOCAL + "x5.html", shadowOf((WebView) browser.getWebViewInstance().getView()).getLastLoadedUrl());
+        Intent ext = new Intent(page, WebPageActivity.class).putExtra("", LOCAL + "ext.html");
+        WebPageActivity wp = Robolectric.buildActivity(WebPageActivity.class, ext).setup().get();
+        assertEquals(LOCAL + "ext.html", shadowOf((WebView) wp.findViewById(vch.qfq.raise_chickens.AppResources.id.tbsWebview)).getLastLoadedUrl());
+        Intent act = new Intent(page, ActionActivity.class).putExtra("", LOCAL + "act.html");
+        ActionActivity aa = Robolectric.buildActivity(ActionActivity.class, act).setup().get();
+        assertEquals(LOCAL + "act.html", shadowOf(aa.getWebView()).getLastLoadedUrl());
+        Intent notice = new Intent(page, AnnouncementActivity.class).putExtra("", LOCAL + "notice.html");
+        Activity board = Robolectric.buildActivity(AnnouncementActivity.class, notice).setup().get();
+        assertEquals(LOCAL + "notice.html", shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) board.findViewById(vch.qfq.raise_chickens.AppResources.id.web_view)).getView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webJsBridgeInRedPacketWebActivity() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("", LOCAL + "g.html");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebJsBridge bridge = (WebJsBridge) shadowOf(web.getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.openActivity("moneybox", "");
+        assertEquals(MoneyBoxActivity.class.getName(), next().getComponent().getClassName());
+        // No location permission: the address is the helper's answer for that.
+        assertEquals("NO_PERMISSION", bridge.getLocationAddress());
+        bridge.openPermission("location");
+        bridge.addCalendarSchedule("t", 1000L, 2000L);
+
+    }
+
+    @Test
+    public void adEventHandlerInCaptchaPage() throws Throwable {
+        CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class).setup().get();
+        Object registered = shadowOf((WebView) captcha.findViewById(vch.qfq.raise_chickens.AppResources.id.web_view)).getJavascriptInterface("");
+        AdEventHandler handler = (AdEventHandler) registered;
+        final String[] console = new String[1];
+        handler.setConsoleListener(msg -> console[0] = msg);
+        handler.receiveConsole("boom");
+        assertEquals("boom", console[0]);
+        handler.postMessage("{}");
+    }
+
+    @Test
+    public void jsBridgeCallsOnlyJavascriptInterfaceMethodsByName() {
+        openDrqfq();
+        final java.util.Map<String, Object> answer = new java.util.HashMap<>();
+        java.util.Map<String, Object> call = new java.util.HashMap<>();
+        call.put("", "getZalsaRoFlag");
+        assertTrue(JsBridge.callMethod(drqfq, call, answer::putAll));
+        assertEquals(Boolean.TRUE, answer.get(""));
+        call.put("", "isUnavailable");
+        assertFalse(JsBridge.callMethod(drqfq, call, answer::putAll));
+    }
+}
