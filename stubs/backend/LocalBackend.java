@@ -709,6 +709,9 @@ public class LocalBackend {
         config.addProperty("countdown", 3);
         config.addProperty("npCountdown", 3);
         config.addProperty("firstCountdown", 3);
+        config.addProperty("isNpCloseBtn", true); // the newcomer pop-up may be closed without taking the money
+        config.addProperty("isDisplayRPBtn", true); // the check-in pop-up's sign button
+        config.addProperty("checkVideoType", -1); // the check-in pop-up signs without a reward video
         return config;
     }
 
@@ -910,6 +913,7 @@ public class LocalBackend {
                 {"QFQ_FEEDCHICK_FARM", "农场", ""},
                 {"QFQ_WEB", "活动", "web/index"},
                 {"RED_PACKET_GROUP", "红包群", ""},
+                {"QFQ_SCAN_AUDIT", "识物", ""},
                 {"QFQ_USER_CENTER", "我的", ""}};
         JsonArray list = new JsonArray();
         for (String[] tab : tabs) {

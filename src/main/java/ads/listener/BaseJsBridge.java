@@ -87,10 +87,11 @@ public abstract class BaseJsBridge {
             return;
         }
         Intent intent = new Intent(activity, pageClass);
-        intent.putExtra("ext_webView_from_url", url);
+        // The same hidden extra keys that WebViewActivity reads: the page config, then the url.
         if (!TextUtils.isEmpty(pageConfig)) {
-            intent.putExtra("ext_webView_pageconfig", pageConfig);
+            intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageConfig);
         }
+        intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
         intent.putExtra("fromweb", true);
         ActivityUtils.startActivity(activity, intent);
     }

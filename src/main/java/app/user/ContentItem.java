@@ -1,8 +1,9 @@
 package app.user;
 
 /**
- * One row of the user center menu: its key (also its type for the click handling), the label, the
- * icon, a sub text and the text shown at the right end.
+ * One row of the user center menu: the label, its key (also its type for the click handling), the
+ * icon, a sub text and the text shown at the right end (the settings page adds
+ * ("青少年模式", "teenagers_mode", ...)).
  */
 public class ContentItem {
 
@@ -13,11 +14,11 @@ public class ContentItem {
     public String subtitle;
     public String moreText;
 
-    public ContentItem(String key, String label, int amount, String subtitle) {
-        this(key, label, amount, subtitle, "");
+    public ContentItem(String label, String key, int amount, String subtitle) {
+        this(label, key, amount, subtitle, "");
     }
 
-    public ContentItem(String key, String label, int amount, String subtitle, String moreText) {
+    public ContentItem(String label, String key, int amount, String subtitle, String moreText) {
         this.key = key;
         this.type = key;
         this.label = label;

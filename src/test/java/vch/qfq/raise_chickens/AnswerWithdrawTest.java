@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,13 +36,15 @@ import answer.award.dialog.RedPacketFeedActivity;
 import answer.award.dialog.RedPacketTipDialog;
 import answer.award.dialog.WithdrawDialogActivity;
 import answer.award.dialog.WithdrawSuccessActivity;
-import app.feed.FeedChickModule;
+import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
 import app.user.UserInfo;
 import backend.LocalBackend;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import com.tencent.mmkv.MMKV;
 import vch.qfq.raise_chicken_lib.R;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Answer, feed and withdraw dialogs, opened from the chicken tab against the local backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,16 +57,13 @@ public class AnswerWithdrawTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         backend = new LocalBackend();
-        // the port is fixed by the manifest; wait while another test run holds it
-        for (int i = 0; ; i++) {
-            try {
-                backend.start();
-                break;
-            } catch (java.net.BindException e) {
-                if (i == 600) throw e;
-                Thread.sleep(500);
-            }
-        }
+        backend.start(0);
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        // signed in as the splash leaves it (the ad config's key is a hidden string)
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        QfqPreferencesUtil.putBoolean(context, "", true);
+        SdkManager.getInstance().refreshLogin(context);
     }
 
     @After
@@ -88,11 +88,11 @@ public class AnswerWithdrawTest {
         view.performClick();
     }
 
-    /** The chicken tab as the "QFQ_FEEDCHICK" module puts it on the main screen, its missions loaded. */
+    /** The chicken tab, the main screen's first tab from the server's navigation, its missions loaded. */
     private View chickenTab() {
         ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
-        Fragment tab = new FeedChickModule().createFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, tab).commitNow();
+        waitFor(() -> main.tabPager != null && main.tabPager.getPageSize() > 0);
+        Fragment tab = ((QfqFragmentModule) main.tabPager.getModule(main.bottomTabBar.getTabIndex("QFQ_FEEDCHICK"))).getFragment();
         RecyclerView missions = tab.getView().findViewById(R.id.rv_content);
         waitFor(() -> missions.getAdapter().getItemCount() > 3);
         layOut(missions);
@@ -154,12 +154,11 @@ public class AnswerWithdrawTest {
 
     /** The withdraw text of the chicken tab opens the withdraw grid once three red packets were got. */
     private WithdrawDialogActivity openWithdraw() {
-        // the user signed in with WeChat earlier (the login stores the server's user info here)
-        UserInfo user = new UserInfo();
-        user.wechatBound = 1;
-        UserCoinViewModel.getInstance().setUserInfo(user);
         MMKV.defaultMMKV().encode("GET_RED_PACKET_RECORD_KEY", 3);
         View tab = chickenTab();
+        // the user signed in with WeChat earlier (the login stores the server's user info here)
+        UserInfo user = UserCoinViewModel.getInstance().getUserInfo();
+        user.wechatBound = 1;
         drain();
         click(tab.findViewById(R.id.tv_withdraw));
         WithdrawDialogActivity withdraw = open(shadowOf(context).getNextStartedActivity(), WithdrawDialogActivity.class);

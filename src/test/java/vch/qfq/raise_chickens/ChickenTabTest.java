@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,23 +37,25 @@ import org.robolectric.shadows.ShadowToast;
 import answer.award.dialog.FeedSuccessDialog;
 import answer.award.dialog.GetFeedDialog;
 import app.base.ui.CheckInActivity;
-import app.feed.FeedChickModule;
 import app.newcomer.dialog.NewComerActivity;
 import app.newcomer.dialog.RemitActivity;
+import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
 import backend.LocalBackend;
+import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import vch.qfq.raise_chicken_lib.R;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The "QFQ_FEEDCHICK" tab: the fragment of app.feed.FeedChickModule, hosted in a FragmentActivity
- * (the main screen does not bind its tabs yet), talking to the local backend.
+ * The "QFQ_FEEDCHICK" tab as the main screen builds it from the server's navigation (its first tab),
+ * talking to the local backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChickenTabTest {
 
     private LocalBackend backend;
     private Application app;
-    private ActivityController<FragmentActivity> tab;
+    private ActivityController<ZalsaRoMainActivity> tab;
     private ActivityController<CheckInActivity> checkIn;
 
     @Before
@@ -63,6 +66,10 @@ public class ChickenTabTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        // signed in as the splash leaves it (the ad config's key is a hidden string)
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        QfqPreferencesUtil.putBoolean(app, "", true);
+        SdkManager.getInstance().refreshLogin(app);
     }
 
     @After
@@ -88,7 +95,7 @@ public class ChickenTabTest {
     @Test
     public void comingBackToTheTabFeedsTheChickenAndRaisesItsWeight() {
         FragmentActivity host = openTab();
-        tab.pause().resume();
+        comeBack();
         // all 5 food eaten: 5 g
         waitFor(() -> "5g/100g".equals(text(host, R.id.tv_current_weight)));
         assertEquals("5g/100g", text(host, R.id.tv_current_weight));
@@ -100,9 +107,9 @@ public class ChickenTabTest {
     @Test
     public void withNoFoodLeftTheTabDoesNotFeed() {
         FragmentActivity host = openTab();
-        tab.pause().resume();
+        comeBack();
         waitFor(() -> "5g/100g".equals(text(host, R.id.tv_current_weight)));
-        tab.pause().resume();
+        comeBack();
         idle(4000);
         assertEquals("5g/100g", text(host, R.id.tv_current_weight));
         assertEquals(5.0, backend.getWeight(), 0.001);
@@ -167,8 +174,8 @@ public class ChickenTabTest {
         ((DialogFragment) newcomer.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult")).getDialog()
                 .findViewById(R.id.tv_operation).performClick();
         Intent intent = started(CheckInActivity.class);
-        // the main screen loads the check-in settings (MainTabActivity); the tab's host does not
-        UserCoinViewModel.getInstance().startActivityForResult(null, 0);
+        // the main screen loads the check-in settings each time it is back in front (MainTabActivity.onResume)
+        tab.pause().resume();
         waitFor(() -> UserCoinViewModel.getInstance().getNavigatorLiveData().getValue() != null);
         // the sign button pulses for ever: let animation frames run only as the clock moves
         ShadowChoreographer.setPaused(true);
@@ -190,12 +197,18 @@ public class ChickenTabTest {
 
     // ---- helpers ----
 
-    /** The tab as FeedChickModule makes it, once its first load from the backend is shown. */
+    /** Goes to the records tab and back to the chicken tab. */
+    private void comeBack() {
+        ZalsaRoMainActivity main = tab.get();
+        main.bottomTabBar.getChildAt(main.bottomTabBar.getTabIndex("QFQ_FEEDCHICK_FARM")).performClick();
+        idle(100);
+        main.bottomTabBar.getChildAt(main.bottomTabBar.getTabIndex("QFQ_FEEDCHICK")).performClick();
+    }
+
+    /** The main screen, its first tab (the chicken) shown once its first load from the backend is in. */
     private FragmentActivity openTab() {
-        tab = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentActivity host = tab.get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new FeedChickModule().createFragment()).commitNow();
+        tab = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup();
+        ZalsaRoMainActivity host = tab.get();
         waitFor(() -> missionCount(host) == 5 && "3".equals(text(host, R.id.tv_feed_mark)));
         return host;
     }

@@ -18,10 +18,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
@@ -48,10 +48,14 @@ import app.permission.dialog.CameraPermissionTipDialog;
 import app.redpacket.dialog.ExperienceTipDialog;
 import app.redpacket.result.RedPacketResultActivity;
 import backend.LocalBackend;
-import vch.qqf.common.module.IQfqModule;
+import app.sdk.SdkManager;
+import app.web.WebJsInterface;
+import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** The identify tab (module QFQ_SCAN_AUDIT): camera screen, album pick, recognition, result and records. */
+/** The identify tab (module QFQ_SCAN_AUDIT) of the main screen: camera screen, album pick, recognition, result and records; the red-packet scan. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyTest {
 
@@ -91,17 +95,20 @@ public class IdentifyTest {
         }
     }
 
-    /** The fragment of the tab module the AuditInitializer registers, shown in an activity. */
-    private Fragment identifyTab() throws Exception {
-        // a device creates the manifest's startup provider before the app runs; Robolectric does not
+    /** The tab of this name, as the main screen builds it from the local backend's navigation once signed in. */
+    private Fragment mainTab(String name) throws Exception {
+        // a device creates the manifest's startup provider (AuditInitializer: the scan module) before the app runs
         Robolectric.buildContentProvider(InitializationProvider.class).create(app.getPackageManager().getProviderInfo(
                 new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA));
-        QfqFragmentModule module = (QfqFragmentModule) IQfqModule.moduleMap.get("QFQ_SCAN_AUDIT").newInstance();
-        Fragment fragment = module.createFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
-        return fragment;
+        QfqPreferencesUtil.putBoolean(app, "", true); // privacy agreed (its key is a hidden string)
+        SdkManager.getInstance().refreshLogin(app);
+        ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
+        waitFor(() -> main.tabPager != null && main.tabPager.getPageSize() > 0);
+        int index = main.bottomTabBar.getTabIndex(name);
+        main.bottomTabBar.getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        shadowOf(app).clearNextStartedActivities();
+        return ((QfqFragmentModule) main.tabPager.getModule(index)).getFragment();
     }
 
     private static void clickFirstItem(Fragment tab) {
@@ -115,7 +122,7 @@ public class IdentifyTest {
     @Test
     public void albumImageIsRecognisedSavedShownAndCountedToday() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        Fragment tab = identifyTab();
+        Fragment tab = mainTab("QFQ_SCAN_AUDIT");
         clickFirstItem(tab);
         Intent camera = shadowOf(app).getNextStartedActivity();
         assertEquals(IdentifyCameraActivity.class.getName(), camera.getComponent().getClassName());
@@ -153,7 +160,15 @@ public class IdentifyTest {
     @Test
     public void redPacketScanEndsOnTheRewardScreen() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        RedPacketScanActivity scan = Robolectric.buildActivity(RedPacketScanActivity.class).setup().get();
+        // a page of the red-packet-group tab opens a screen by its class name through its JS bridge
+        Fragment rpg = mainTab("RED_PACKET_GROUP");
+        MyWebViewFragment page = (MyWebViewFragment) rpg.getChildFragmentManager().findFragmentByTag("rpgFragment");
+        ((WebJsInterface) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ"))
+                .openActivity(RedPacketScanActivity.class.getName(), "");
+        ShadowLooper.idleMainLooper();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(RedPacketScanActivity.class.getName(), open.getComponent().getClassName());
+        RedPacketScanActivity scan = Robolectric.buildActivity(RedPacketScanActivity.class, open).setup().get();
         // the rare-scan tip shows on the first visit
         assertTrue(scan.getSupportFragmentManager().findFragmentByTag("rareScanTip") instanceof ExperienceTipDialog);
         scan.findViewById(AppResources.id.ll_album).performClick();
@@ -177,7 +192,7 @@ public class IdentifyTest {
     @Test
     public void deniedCameraPermissionShowsTheTip() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
-        Fragment tab = identifyTab();
+        Fragment tab = mainTab("QFQ_SCAN_AUDIT");
         clickFirstItem(tab);
         assertNull(shadowOf(app).getNextStartedActivity());
         CameraPermissionTipDialog tip = null;

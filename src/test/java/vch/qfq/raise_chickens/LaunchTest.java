@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
@@ -30,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import ad.config.AdConfig;
+import ads.manager.AdSdkManager2;
 import app.dialog.addiction.IdCardVerifyDialog;
 import app.dialog.addiction.TeenagerEntryDialog;
 import app.splash.PrivacyActivity;
@@ -63,6 +64,10 @@ public class LaunchTest {
     @After
     public void tearDown() {
         backend.stop();
+        // the signed config above stays in the static SDK manager: unsign it for the next test
+        if (AdSdkManager2.getInstance().getAdConfig() != null) {
+            AdSdkManager2.getInstance().getAdConfig().setFtSign(null);
+        }
     }
 
     private SplashActivity launch() {
@@ -135,9 +140,17 @@ public class LaunchTest {
     }
 
     @Test
-    public void idCardCheckRefusesMalformedNumberAcceptsValidOneThenTeenagerPrompt() {
-        SplashActivity splash = launch();
-        splash.checkAgeGate();                    // the gate the base runs after the SDK answer
+    public void idCardCheckRefusesMalformedNumberAcceptsValidOneThenTeenagerPromptThenMainScreen() throws Exception {
+        answerPrivacy(launch(), true);             // first launch: consent given, the ad config loaded
+        assertNotNull(awaitStarted());
+        // the config as the server sends it for the review channel "0", with its ft flag signed
+        AdSdkManager2 sdk = AdSdkManager2.getInstance();
+        AdConfig.AdConfigModel model = sdk.getAdConfig();
+        model.setChannel("0");
+        model.setFt("01");
+        model.setAft("01");
+        model.setFtSign(util.HashUtils.hash(sdk.getSdkKey() + model.getAppId() + "0" + "01" + "01"));
+        SplashActivity splash = launch();          // the base runs the gate after the SDK answer
         DialogFragment idDialog = dialog(splash, "anti-addiction");
         assertTrue(idDialog instanceof IdCardVerifyDialog);
         View v = idDialog.getView();
@@ -159,5 +172,7 @@ public class LaunchTest {
         teen.getView().findViewById(AppResources.id.tv_know).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(dialog(splash, "teenager_entry"));
+        Intent main = awaitStarted();
+        assertEquals(ZalsaRoMainActivity.class.getName(), main.getComponent().getClassName());
     }
 }

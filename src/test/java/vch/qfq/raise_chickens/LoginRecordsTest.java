@@ -48,6 +48,7 @@ import session.AppSession;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.QfqFragmentModule;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** WeChat sign-in and Alipay bind through the login manager, and the chicken records tab. */
@@ -131,7 +132,7 @@ public class LoginRecordsTest {
         return Robolectric.buildActivity(WechatAuthActivity.class, answer).setup().get();
     }
 
-    /** The tab the module of this name puts on the main screen. */
+    /** The tab the module of this name puts on the main screen (the local backend's navigation names no guide tab). */
     private Fragment farmTab(String name) {
         ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
         FeedChickFarmModule module = new FeedChickFarmModule();
@@ -141,10 +142,21 @@ public class LoginRecordsTest {
         return tab;
     }
 
+    /** The records tab as the main screen builds it from the server's navigation once signed in. */
+    private Fragment recordsTab() {
+        startSdk();
+        ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
+        waitFor(() -> main.tabPager != null && main.tabPager.getPageSize() > 0);
+        int index = main.bottomTabBar.getTabIndex("QFQ_FEEDCHICK_FARM");
+        main.bottomTabBar.getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return ((QfqFragmentModule) main.tabPager.getModule(index)).getFragment();
+    }
+
     @Test
     public void recordsTabListsShacksFromDatabaseAndRefreshes() {
         ((ZalsaRoApplication) app).initDatabase(); // the splash flow opens the chicken database
-        Fragment tab = farmTab("QFQ_FEEDCHICK_FARM");
+        Fragment tab = recordsTab();
         RecyclerView list = tab.getView().findViewById(AppResources.id.rv_content);
         // the first load adds the template shack to the empty database
         waitFor(() -> list.getAdapter().getItemCount() == 1);

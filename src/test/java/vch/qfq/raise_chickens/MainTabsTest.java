@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -33,9 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ad.config.AdConfig;
 import ads.manager.AdSdkManager2;
-import app.module.navigation.ModuleManager;
-import app.module.navigation.ShellFragmentModule;
-import app.module.navigation.WebFragmentModule;
 import app.sdk.SdkManager;
 import app.web.WebJsInterface;
 import backend.LocalBackend;
@@ -91,7 +89,6 @@ public class MainTabsTest {
 
     @After
     public void tearDown() {
-        ModuleManager.getInstance().setModuleFinder(null);
         backend.stop();
     }
 
@@ -114,10 +111,6 @@ public class MainTabsTest {
 
     @Test
     public void tabsFromTheServerShowTheirFragments() {
-        // the web and user-centre modules are picked by names that are hidden strings ("" at run
-        // time); the app's finder hook stands for that lookup here
-        ModuleManager.getInstance().setModuleFinder(name -> "QFQ_WEB".equals(name) ? new WebFragmentModule()
-                : "QFQ_USER_CENTER".equals(name) ? new ShellFragmentModule() : null);
         ZalsaRoMainActivity main = main(Robolectric.buildActivity(ZalsaRoMainActivity.class));
         assertNotNull(main.bottomTabBar);
         String[] names = {"QFQ_FEEDCHICK", "QFQ_FEEDCHICK_FARM", "QFQ_WEB", "RED_PACKET_GROUP", "QFQ_USER_CENTER"};
@@ -148,12 +141,14 @@ public class MainTabsTest {
         RPGParentFragment rpg = (RPGParentFragment) ((QfqFragmentModule) main.tabPager.getModule(
                 main.bottomTabBar.getTabIndex("RED_PACKET_GROUP"))).getFragment();
         MyWebViewFragment page = (MyWebViewFragment) rpg.getChildFragmentManager().findFragmentByTag("rpgFragment");
-        new WebJsInterface(page, null).openActivity("QFQ_SETTING", "");
+        WebJsInterface drqfq = (WebJsInterface) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
+        drqfq.openActivity("QFQ_SETTING", "");
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Intent setting = shadowOf(app).getNextStartedActivity();
         assertEquals(UserSettingActivity.class.getName(), setting.getComponent().getClassName());
 
-        main.handleRoute("qfq_video_withdraw");
+        drqfq.openActivity("qfq_video_withdraw", "");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Intent withdraw = shadowOf(app).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), withdraw.getComponent().getClassName());
         assertTrue(withdraw.getStringExtra("").endsWith("luckybrush/account/withdraw"));

@@ -1,6 +1,8 @@
 package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,10 +45,25 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 /** The newcomer reward pop-up leads to its result screen. */
 public class NewcomerPopupTest extends RewardPopupsTest {
 
+    /** One test: the session is a process-wide singleton, so each pop-up class runs alone in its JVM. */
     @Test
-    public void newcomerRewardPopsUpAndLeadsToItsResult() {
+    public void newcomerRewardPopsUpComesBackTenMinutesAfterAClosingAndLeadsToItsResult() {
         ZalsaRoMainActivity main = mainWithSession();
-        Intent popup = started(main, NewcomerRewardDialog.class);
+        NewcomerRewardDialog first = Robolectric.buildActivity(NewcomerRewardDialog.class,
+                started(main, NewcomerRewardDialog.class)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // its close button shows after 2 s
+        first.findViewById(AppResources.id.iv_close).performClick();
+        waitFor(first::isFinishing);
+        assertTrue(first.isFinishing());
+        // closed without taking the money: the pop-up comes back after 10 minutes, not before
+        ShadowLooper.idleMainLooper(9, TimeUnit.MINUTES);
+        assertNull(started(main, NewcomerRewardDialog.class));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        // the session asks the server again (on OkHttp's thread) before it shows the pop-up
+        Intent popup = null;
+        for (int i = 0; i < 5 && popup == null; i++) {
+            popup = started(main, NewcomerRewardDialog.class);
+        }
         assertNotNull(popup);
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, popup).setup().get();
         dialog.findViewById(AppResources.id.ll_countdown).performClick();

@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public abstract class RewardPopupsTest {
 
-    private LocalBackend backend;
+    protected LocalBackend backend;
     private Application app;
 
     @Before

@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 
 import ad.config.AdConfig;
 import ads.manager.AdSdkManager2;
@@ -45,16 +43,14 @@ import app.receiver.FileSaveReceiver;
 import app.sdk.SdkManager;
 import app.ui5.UpdateDialog;
 import app.update.model.UpdateInfo;
-import app.zalvomex.AuditInitializer;
 import backend.LocalBackend;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * The small jobs: the floating overlay the Application registers, the scan-audit module androidx.startup
- * registers, the update download service, and the manifest receiver that opens a saved file through the
- * app's FileProvider. Names the code keeps as hidden strings are "" at runtime.
+ * The small jobs: the floating overlay the Application registers, the update download service, and the
+ * manifest receiver that opens a saved file through the app's FileProvider (the scan-audit module that
+ * androidx.startup registers is reached as a tab in IdentifyTest). Names the code keeps as hidden strings
+ * are "" at runtime.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmallJobsTest {
@@ -148,18 +144,6 @@ public class SmallJobsTest {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertEquals(0f, overlay.getX(), 0.5f);
         assertEquals(startY - 50, overlay.getY(), 0.5f);
-    }
-
-    /** androidx.startup (manifest InitializationProvider) runs AuditInitializer at start: "QFQ_SCAN_AUDIT" is the scan-audit (identify) page. */
-    @Test
-    public void auditInitializerRegistersScanAuditModuleAtStart() throws Exception {
-        // the platform creates the manifest's providers at process start (Robolectric leaves it to the test)
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        assertTrue(AppInitializer.getInstance(app).isEagerlyInitialized(AuditInitializer.class));
-        Class<? extends IQfqModule> module = IQfqModule.moduleMap.get("QFQ_SCAN_AUDIT");
-        assertSame(bus.BusMessage.class, module);
-        assertTrue(((QfqFragmentModule) module.newInstance()).createFragment()
-                instanceof app.identify.scan.IdentifyFragment);
     }
 
     /** The update dialog's update button starts DownloadService, which hands the address to the download manager. */

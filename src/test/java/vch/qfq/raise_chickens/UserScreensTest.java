@@ -10,12 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
@@ -32,15 +32,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.popwindow.WebViewActivity;
 import app.main.core.deviceinfo.DeviceInfoActivity;
-import app.module.navigation.ShellFragmentModule;
-import app.web.WebJsInterface;
+import ad.config.AdConfig;
+import ads.manager.AdSdkManager2;
+import app.sdk.SdkManager;
 import backend.LocalBackend;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
-import cn.evrizo.raise_chickens.ui.setting.UserSettingFragmentV2;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import ui.teenager.SetPasswordActivity;
 import ui.teenager.TeenagersModeActivity;
+import vch.qqf.common.module.QfqFragmentModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Settings, teenager mode, the user centre tab and the hidden device page. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,16 +73,43 @@ public class UserScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The route QFQ_SETTING opens settings, which lists its items. */
-    @Test
-    public void settingsRouteShowsItems() {
+    /** Starts the local backend and the SDK as the splash does once privacy is agreed: sign-in, then the ad config. */
+    private Application signIn() throws Exception {
+        backend = new LocalBackend();
+        backend.start(0); // a free port, so test runs at the same time do not clash on 18080
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        QfqPreferencesUtil.putBoolean(app, "", true); // privacy agreed (its key is a hidden string)
+        SdkManager.getInstance().refreshLogin(app);
+        for (int i = 0; i < 100 && AdSdkManager2.getInstance().getAdConfig() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        return app;
+    }
+
+    /** Settings as the route QFQ_SETTING opens it from the main screen. */
+    private static UserSettingActivity openSettings() {
         ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
+        shadowOf(main.getApplication()).clearNextStartedActivities();
         main.handleRoute("QFQ_SETTING");
-        UserSettingActivity settings = open(nextStarted(), UserSettingActivity.class);
+        return open(nextStarted(), UserSettingActivity.class);
+    }
+
+    private static RecyclerView rows(Activity settings) {
         RecyclerView list = settings.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The route QFQ_SETTING opens settings, which lists its items. */
+    @Test
+    public void settingsRouteShowsItems() {
+        RecyclerView list = rows(openSettings());
         assertEquals(7, list.getAdapter().getItemCount());
         assertEquals(7, list.getChildCount());
         // Item keys are hidden strings ("" here), so every row takes the first tap as a login refresh.
@@ -89,30 +117,21 @@ public class UserScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The page's JS bridge IntentSetting opens settings. */
+    /** Teenager mode from its settings row: on with a code typed twice, a wrong code refused, off with the right code. */
     @Test
-    public void jsIntentSettingOpensSettings() {
-        // The page address travels under a hidden extra key, which is "" in this build.
-        Intent page = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
-                .putExtra("", "http://127.0.0.1:18080/");
-        MyWebViewActivity web = Robolectric.buildActivity(MyWebViewActivity.class, page).setup().get();
-        nextStarted();
-        new WebJsInterface(web, null).IntentSetting();
-        open(nextStarted(), UserSettingActivity.class);
-    }
-
-    /** Teenager mode: on with a code typed twice, a wrong code refused, off with the right code. */
-    @Test
-    public void teenagerModeOnWithTwoStepCodeOffWithRightCodeOnly() {
+    public void teenagerModeOnWithTwoStepCodeOffWithRightCodeOnly() throws Exception {
+        signIn();
+        // the ad config as the server sends it for the review channel "0", with its ft flag signed
+        AdSdkManager2 sdk = AdSdkManager2.getInstance();
+        AdConfig.AdConfigModel model = sdk.getAdConfig();
+        model.setChannel("0");
+        model.setFt("01");
+        model.setAft("01");
+        model.setFtSign(util.HashUtils.hash(sdk.getSdkKey() + model.getAppId() + "0" + "01" + "01"));
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
-        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
-        UserSettingFragmentV2 fragment = null;
-        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserSettingFragmentV2) fragment = (UserSettingFragmentV2) f;
-        }
-        assertNotNull(fragment);
-        nextStarted();
-        assertTrue(fragment.handleItemClick("teenagers_mode"));
+        RecyclerView list = rows(openSettings());
+        assertEquals(8, list.getAdapter().getItemCount()); // the teenager-mode row comes last
+        list.getChildAt(7).performClick();
         TeenagersModeActivity off = open(nextStarted(), TeenagersModeActivity.class);
         off.findViewById(R.id.tv_next).performClick();
         SetPasswordActivity step1 = open(nextStarted(), SetPasswordActivity.class);
@@ -125,7 +144,7 @@ public class UserScreensTest {
         assertEquals("1234", MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD"));
         assertTrue(step1.isFinishing() && step2.isFinishing());
 
-        fragment.handleItemClick("teenagers_mode");
+        list.getChildAt(7).performClick();
         TeenagersModeActivity on = open(nextStarted(), TeenagersModeActivity.class);
         assertEquals(1, on.getIntent().getIntExtra("status", 0));
         typeCodeAndNext(on, "4321");
@@ -139,15 +158,18 @@ public class UserScreensTest {
     /** The user centre tab shows the coin balance the local backend answers, its menu, and withdraw opens the account page. */
     @Test
     public void userCenterShowsBalanceFromBackend() throws Exception {
-        backend = new LocalBackend();
-        backend.start(0); // a free port, so test runs at the same time do not clash on 18080
-        Application app = RuntimeEnvironment.getApplication();
+        signIn();
         String api = "http://127.0.0.1:" + backend.getPort() + "/";
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("QFQ_API_HOST", api);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = new ShellFragmentModule().createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // the main screen builds its tabs from the server's navigation once signed in
+        ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
+        for (int i = 0; i < 100 && (main.tabPager == null || main.tabPager.getPageSize() == 0); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        int index = main.bottomTabBar.getTabIndex("QFQ_USER_CENTER");
+        main.bottomTabBar.getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Fragment tab = ((QfqFragmentModule) main.tabPager.getModule(index)).getFragment();
         TextView coins = tab.getView().findViewById(R.id.totalBeanTv);
         String expected = String.valueOf(backend.getCoin());
         for (int i = 0; i < 50 && !expected.contentEquals(coins.getText()); i++) {
@@ -157,7 +179,8 @@ public class UserScreensTest {
         assertEquals(expected, coins.getText().toString());
         RecyclerView menu = tab.getView().findViewById(R.id.recyclerView);
         assertTrue(menu.getAdapter().getItemCount() >= 7);
-        nextStarted();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main.getApplication()).clearNextStartedActivities();
         tab.getView().findViewById(R.id.withdrawBtn).performClick();
         Intent account = nextStarted();
         assertTrue(account.getStringExtra("").startsWith(api)); // hidden key ""
@@ -167,7 +190,7 @@ public class UserScreensTest {
     /** The device page, reached by 7 taps on the settings logo, refuses a wrong password and shows nothing. */
     @Test
     public void devicePageRefusesWrongPassword() {
-        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        UserSettingActivity settings = openSettings();
         View logo = settings.findViewById(R.id.iv_logo);
         for (int i = 0; i < 7; i++) logo.performClick();
         DeviceInfoActivity page = open(nextStarted(), DeviceInfoActivity.class);

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.webkit.WebView;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +25,9 @@ import java.util.concurrent.TimeUnit;
 import ad.AdManager2;
 import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
-import app.module.navigation.WebFragmentModule;
+import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import ads.popwindow.AnnouncementActivity;
 import ads.popwindow.WebBrowserActivity;
 import ads.popwindow.WebPageActivity;
@@ -42,11 +44,7 @@ import com.app.ads.core.ui.web.WebViewFragment;
 import qfq.web.ui.ActionActivity;
 import qfq.web.ui.CommonWebFragment;
 import redpacket.group.module.web.WebActivity;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_raise_chickens;
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
 import ads.popwindow.WebViewActivity;
 import app.redpacket.module.share.ShareBoardActivity;
 import app.withdraw.WithdrawViewModel;
@@ -86,6 +84,45 @@ public class WebPagesTest {
         drqfq = (WebJsInterface) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
     }
 
+    private LocalBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) backend.stop();
+    }
+
+    /** Starts the local backend and signs the app in, as the splash does once privacy is agreed. */
+    private Application signIn() throws Exception {
+        backend = new LocalBackend();
+        backend.start(0); // a free port, so test runs at the same time do not clash on 18080
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        QfqPreferencesUtil.putBoolean(app, "", true); // privacy agreed (its key is a hidden string)
+        SdkManager.getInstance().refreshLogin(app);
+        for (int i = 0; i < 100 && UserCoinViewModel.getInstance().getUserInfo() == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        return app;
+    }
+
+    /** The tab of this name, as the main screen builds it from the local backend's navigation once signed in. */
+    private Fragment mainTab(String name) throws Exception {
+        Application app = signIn();
+        ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
+        for (int i = 0; i < 100 && (main.tabPager == null || main.tabPager.getPageSize() == 0); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        int index = main.bottomTabBar.getTabIndex(name);
+        main.bottomTabBar.getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        shadowOf(app).clearNextStartedActivities();
+        return ((QfqFragmentModule) main.tabPager.getModule(index)).getFragment();
+    }
+
     @Test
     public void myWebViewActivityOpensFromNavigatorAndLoadsLocalPage() {
         Activity a = openThroughNavigator(LOCAL + "page.html");
@@ -101,7 +138,10 @@ public class WebPagesTest {
         drqfq.IntentSetting();
         assertEquals(UserSettingActivity.class.getName(), next().getComponent().getClassName());
         drqfq.openWebModuleWithType(0, LOCAL + "a.html", null);
-        assertEquals(MyWebViewActivity.class.getName(), next().getComponent().getClassName());
+        Intent typed = next();
+        assertEquals(MyWebViewActivity.class.getName(), typed.getComponent().getClassName());
+        MyWebViewActivity a = Robolectric.buildActivity(MyWebViewActivity.class, typed).setup().get();
+        assertEquals(LOCAL + "a.html", shadowOf(a.getWebView()).getLastLoadedUrl());
         drqfq.openWebModuleWithType(2, LOCAL + "b.html", null);
         assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
         drqfq.openActivity("moneybox", "");
@@ -143,25 +183,11 @@ public class WebPagesTest {
         Intent board = next();
         assertEquals(ShareBoardActivity.class.getName(), board.getComponent().getClassName());
         assertEquals(LOCAL + "s.html", board.getStringExtra("SHARE_URL"));
-        LocalBackend backend = new LocalBackend();
-        try {
-            backend.start();
-        } catch (java.io.IOException busy) {
-            // another test run already serves the local backend on this port
-        }
-        try {
-            SdkManager.getInstance().fetchUserInfo(page);
-            for (int i = 0; i < 30 && UserCoinViewModel.getInstance().getUserInfo() == null; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(100);
-            }
-            assertFalse(Robolectric.buildActivity(ShareBoardActivity.class, board).setup().get().isFinishing());
-        } finally {
-            backend.stop();
-        }
+        signIn();
+        assertFalse(Robolectric.buildActivity(ShareBoardActivity.class, board).setup().get().isFinishing());
         drqfq.share("wechat", "msg", "title", LOCAL + "s.html", "coin", "desc", "icon");
-        // WeChat needs the app id from the navigation config; without one nothing is sent.
-        assertNull(next());
+        // signed in, the app knows its WeChat app id: the WeChat stand-in answers the share at the app's entry
+        assertTrue(next().getComponent().getClassName().endsWith(".wxapi.WXEntryActivity"));
     }
 
     @Test
@@ -189,21 +215,8 @@ public class WebPagesTest {
     }
 
     @Test
-    public void redPacketGroupTabHostsMyWebViewFragmentAndMoneyBox() {
-        QfqModuleConfig config = QfqStringUtil.fromJson(
-                "{\"name\":\"RED_PACKET_GROUP\",\"url\":\"" + LOCAL + "rpg.html\"}", QfqModuleConfig.class);
-        new IQfqModuleLoader$$app_raise_chickens().loadInto(IQfqModule.moduleMap);
-        IQfqModule module;
-        try {
-            module = IQfqModule.moduleMap.get("RED_PACKET_GROUP").newInstance();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        module.init(host, config);
-        Fragment tab = ((QfqFragmentModule) module).createFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void redPacketGroupTabHostsMyWebViewFragmentAndMoneyBox() throws Exception {
+        Fragment tab = mainTab("RED_PACKET_GROUP");
         MyWebViewFragment web = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
         WebJsInterface bridge = (WebJsInterface) shadowOf((WebView) web.getWebView().getView()).getJavascriptInterface("DRQFQ");
         bridge.openActivity("moneybox", "");
@@ -224,37 +237,26 @@ public class WebPagesTest {
 
     @Test
     public void webTabJsBridge2AndHttpBridgeAnswerThePage() throws Throwable {
-        LocalBackend backend = new LocalBackend();
-        try {
-            backend.start();
-        } catch (java.io.IOException busy) {
-            // another test run already serves the local backend on this port
+        CommonWebFragment tab = (CommonWebFragment) mainTab("QFQ_WEB");
+        String api = "http://127.0.0.1:" + backend.getPort() + "/";
+        HttpBridge http = new HttpBridge();
+        assertTrue(http.doGet(api + "anything").startsWith("{"));
+        assertTrue(http.doPost(api + "anything", "{}").startsWith("{"));
+        // The tab signs in with the backend first, then loads its page. The module hands the page
+        // the navigation's url and then its ext under hidden argument keys (both ""), so the ext wins.
+        WebView tabView = (WebView) tab.getWebView().getView();
+        for (int i = 0; i < 50 && shadowOf(tabView).getLastLoadedUrl() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
         }
-        try {
-            HttpBridge http = new HttpBridge();
-            assertTrue(http.doGet(LOCAL + "anything").startsWith("{"));
-            assertTrue(http.doPost(LOCAL + "anything", "{}").startsWith("{"));
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            WebFragmentModule module = new WebFragmentModule();
-            module.init(host, QfqStringUtil.fromJson("{\"url\":\"" + LOCAL + "tab.html\"}", QfqModuleConfig.class));
-            CommonWebFragment tab = (CommonWebFragment) module.createFragment();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-            // The tab signs in with the backend first, then loads its page.
-            WebView tabView = (WebView) tab.getWebView().getView();
-            for (int i = 0; i < 50 && shadowOf(tabView).getLastLoadedUrl() == null; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(100);
-            }
-            assertEquals(LOCAL + "tab.html", shadowOf(tabView).getLastLoadedUrl());
-            JsBridge2 bridge = WebViewFragment.jsBridgeOf(tab);
-            final String[] console = new String[1];
-            bridge.setConsoleListener(msg -> console[0] = msg);
-            bridge.receiveConsole("boom");
-            assertEquals("boom", console[0]);
-            bridge.postMessage("{}");
-        } finally {
-            backend.stop();
-        }
+        assertTrue(shadowOf(tabView).getLastLoadedUrl().contains("活动"));
+        // the tab's bridges register under hidden names (all ""), where the last one registered stays
+        JsBridge2 bridge = WebViewFragment.jsBridgeOf(tab);
+        final String[] console = new String[1];
+        bridge.setConsoleListener(msg -> console[0] = msg);
+        bridge.receiveConsole("boom");
+        assertEquals("boom", console[0]);
+        bridge.postMessage("{}");
     }
 
     @Test

@@ -7,6 +7,9 @@ import ad.feed.view.BottomTabBar;
 
 import app.base.MainTabActivity;
 import app.main.feature.session.SessionManager;
+import app.module.navigation.ModuleManager;
+import app.module.navigation.ShellFragmentModule;
+import app.module.navigation.WebFragmentModule;
 
 import vch.qfq.raise_chickens.AppResources;
 
@@ -55,6 +58,9 @@ public abstract class BaseActivity extends MainTabActivity {
 
     @Override
     public void bindTabs() {
+        // 内置模块按后台导航配置中的名称查找: 网页、个人中心
+        ModuleManager.getInstance().setModuleFinder(name -> "QFQ_WEB".equals(name) ? new WebFragmentModule()
+                : "QFQ_USER_CENTER".equals(name) ? new ShellFragmentModule() : null);
         super.bindTabs();
         bottomTabBar = tabPager.getBottomTabView();
     }
