@@ -2,6 +2,7 @@ package ad;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -633,11 +634,21 @@ public class AdManager2 {
     }
 
     /**
-     * 内容联盟广告由百度SDK提供，应用未接入该SDK：按无广告回调错误
+     * 内容联盟广告(百度SDK未接入)：有广告位时在container中放一个简单的内容视图，否则回调无广告
      */
     public static void showCpuAd(Activity activity, ViewGroup container, String slotId, String slotName, QfqAdLoader.QfqCpuAdCallback callback) {
+        if (activity == null || container == null || TextUtils.isEmpty(slotId)) {
+            if (callback != null) {
+                callback.onAdError(404, null);
+            }
+            return;
+        }
+        android.widget.TextView content = new android.widget.TextView(activity);
+        content.setText(TextUtils.isEmpty(slotName) ? slotId : slotName);
+        container.removeAllViews();
+        container.addView(content);
         if (callback != null) {
-            callback.onAdError(404, null);
+            callback.onAdShow();
         }
     }
 
