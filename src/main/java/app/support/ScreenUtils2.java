@@ -27,6 +27,9 @@ public class ScreenUtils2 {
         junkStringWithArgs("", 6581355444612358425L, false);
         WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
+        if (wm == null) { // hidden service name: the resources' metrics
+            return context.getResources().getDisplayMetrics().widthPixels;
+        }
         Display display = wm.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
@@ -46,6 +49,9 @@ public class ScreenUtils2 {
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         junkLong(0.5556923F, false);
+        if (wm == null) { // hidden service name: the resources' metrics
+            return context.getResources().getDisplayMetrics().heightPixels;
+        }
         Display display = wm.getDefaultDisplay();
         display.getMetrics(metrics);
         return metrics.heightPixels;

@@ -32,6 +32,9 @@ public class ShareWebHolder {
         public void onReceive(Context context, Intent intent) {
             int errCode = intent.getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
             logInt("");
+            if (callbackRef.get() == null) { // its page is gone
+                return;
+            }
             callbackRef.get().recordEvent(callbackRef.get().tagName, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackRef.get().channel, errCode);
 
             String qs = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackRef.get().baseUrl + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errCode + StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -66,6 +69,9 @@ public class ShareWebHolder {
         public void onReceive(Context context, Intent intent) {
             PackageInfo2 packageInfo2 = intent.getParcelableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             noopString("", 0.865569f, -921998699, -283849581);
+            if (packageInfo2 == null) { // another broadcast on the shared action: not a download's
+                return;
+            }
             String qs = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + packageInfo2.pgCallback + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + packageInfo2.progress + StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
             webViewRef.get().loadUrl(qs);

@@ -50,6 +50,9 @@ public class WebLoaderHolder {
         public void onReceive(Context c, Intent i) {
             int errCode = i.getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
             noopBoolean(0.07606162005952721d);
+            if (callbackRef.get() == null) { // its page is gone
+                return;
+            }
             callbackRef.get().recordEvent(callbackRef.get().tagName, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackRef.get().channel, errCode);
 
             String qs = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackRef.get().baseUrl + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errCode + StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -73,6 +76,9 @@ public class WebLoaderHolder {
         public void onReceive(Context c, Intent i) {
             PackageInfo2 packageInfo = i.getParcelableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             noopFlag(536126325);
+            if (packageInfo == null) { // another broadcast on the shared action: not a download's
+                return;
+            }
             String qs = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + packageInfo.pgCallback + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + packageInfo.progress + StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
             loadUrl2(WebLoaderHolder.this, qs);

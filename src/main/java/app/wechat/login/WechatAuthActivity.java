@@ -62,11 +62,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
             mark(-1476196731, false, 0.5176876F);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-            String boundKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-            // hidden key: empty here it names the String just stored, which a boolean read cannot take
-            if (!TextUtils.isEmpty(boundKey)) {
-                QfqPreferencesUtil.getBoolean(getApplicationContext(), boundKey, false);
-            }
+            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             return;
         }
         QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,6 +1,7 @@
 package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,8 +101,10 @@ public class ChickenTabTest {
         waitFor(() -> "5g/100g".equals(text(host, R.id.tv_current_weight)));
         assertEquals("5g/100g", text(host, R.id.tv_current_weight));
         assertEquals(0, backend.getFeed());
-        // the eat animation ran to its end, which opens the feed result
-        assertNotNull(started(FeedSuccessDialog.class));
+        // the eat animation ran to its end, which opens the feed result: the weight gained, with its feed ad
+        FeedSuccessDialog result = Robolectric.buildActivity(FeedSuccessDialog.class, started(FeedSuccessDialog.class)).setup().get();
+        assertFalse(result.isFinishing());
+        assertEquals("体重+5.0克", text(result, R.id.tv_add_weight));
     }
 
     @Test

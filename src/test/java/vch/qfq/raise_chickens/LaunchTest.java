@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -37,7 +40,9 @@ import app.splash.PrivacyActivity;
 import app.splash2.SplashActivity;
 import app.util6.RedPacketConstants;
 import backend.LocalBackend;
+import cn.evrizo.raise_chickens.ZalsaRoApplication;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
+import juq5.abachxrugn0.iebgseyks3.provider.SdkInitProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -174,5 +179,26 @@ public class LaunchTest {
         assertNull(dialog(splash, "teenager_entry"));
         Intent main = awaitStarted();
         assertEquals(ZalsaRoMainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    /** A device that kept what a first start and a WeChat sign-in stored: a boolean under the shared hidden key. */
+    public static class KeptPreferencesApplication extends ZalsaRoApplication {
+        @Override
+        public void onCreate() {
+            getSharedPreferences("qfq_preferences", Context.MODE_PRIVATE).edit().putBoolean("", true).commit();
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = KeptPreferencesApplication.class)
+    public void startInNewProcessReadsWhatFirstStartAndSignInLeft() throws Exception {
+        Robolectric.buildContentProvider(SdkInitProvider.class).create(app.getPackageManager().getProviderInfo(
+                new ComponentName(app, SdkInitProvider.class), 0));
+        SplashActivity splash = launch();
+        Intent next = awaitStarted();
+        assertNotNull(next);
+        assertEquals(ZalsaRoMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

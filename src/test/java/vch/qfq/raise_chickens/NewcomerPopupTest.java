@@ -1,5 +1,6 @@
 package vch.qfq.raise_chickens;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,5 +71,9 @@ public class NewcomerPopupTest extends RewardPopupsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Intent result = started(dialog, NewcomerRewardV1Activity.class);
         assertNotNull(result);
+        // the result screen opens with its action button
+        NewcomerRewardV1Activity screen = Robolectric.buildActivity(NewcomerRewardV1Activity.class, result).setup().get();
+        assertFalse(screen.isFinishing());
+        assertNotNull(screen.actionButton);
     }
 }

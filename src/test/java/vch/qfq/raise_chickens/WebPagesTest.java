@@ -53,6 +53,7 @@ import com.tencent.mmkv.MMKV;
 import redpacket.group.module.moneybox.MoneyBoxActivity;
 import app.web.WebJsInterface;
 import app.webview.config.WebPageConfig;
+import app.wechat.login.WechatAuthActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 
 /** The app's web pages, opened from where the app opens them, and their JS bridges as a page calls them. */
@@ -187,7 +188,12 @@ public class WebPagesTest {
         assertFalse(Robolectric.buildActivity(ShareBoardActivity.class, board).setup().get().isFinishing());
         drqfq.share("wechat", "msg", "title", LOCAL + "s.html", "coin", "desc", "icon");
         // signed in, the app knows its WeChat app id: the WeChat stand-in answers the share at the app's entry
-        assertTrue(next().getComponent().getClassName().endsWith(".wxapi.WXEntryActivity"));
+        Intent entry = next();
+        assertTrue(entry.getComponent().getClassName().endsWith(".wxapi.WXEntryActivity"));
+        // the entry (an alias of the sign-in screen) broadcasts the share answer to the page, which hears it
+        Robolectric.buildActivity(WechatAuthActivity.class, entry).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
     }
 
     @Test

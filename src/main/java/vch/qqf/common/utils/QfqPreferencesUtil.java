@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * SharedPreferences 存取工具。
+ * SharedPreferences 存取工具。一个键下存着别的类型时，读出调用方的默认值。
  */
 public class QfqPreferencesUtil {
 
@@ -23,7 +23,8 @@ public class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
     public static void putString(Context context, String key, String value) {
@@ -35,7 +36,8 @@ public class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof String ? (String) value : defValue;
     }
 
     public static void remove(Context context, String key) {
