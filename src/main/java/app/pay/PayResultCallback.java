@@ -22,13 +22,14 @@ public interface PayResultCallback {
     String key13 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     String key14 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     String key15 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    String CODE_CANCELLED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    String CODE_FAILED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    String CODE_NETWORK_ERROR = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    String CODE_PROCESSING = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    String CODE_DUPLICATE_REQUEST = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    String CODE_NOT_INSTALLED = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    String CODE_PARAM_ERROR = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    // Alipay's result statuses (the Alipay handler passes them); the last two are names of our own.
+    String CODE_CANCELLED = "6001";
+    String CODE_FAILED = "4000";
+    String CODE_NETWORK_ERROR = "6002";
+    String CODE_PROCESSING = "8000";
+    String CODE_DUPLICATE_REQUEST = "5000";
+    String CODE_NOT_INSTALLED = "not_installed";
+    String CODE_PARAM_ERROR = "param_error";
 
     /**
      * 支付结果回调方法

@@ -7,14 +7,13 @@ import java.nio.charset.StandardCharsets;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.config2.StringDecoder;
-
 /**
  * AES 加密工具（AES/ECB/PKCS5Padding，结果为 Base64 文本）。
+ * The app's key is not known: the key is a plain one of this class's own (16 bytes).
  */
 public class QfqAESUtil {
 
-    private static final String KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY = "qfq-local-aes-16";
 
     /**
      * 加密文本，加密失败时返回 null
