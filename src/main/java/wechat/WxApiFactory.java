@@ -1,6 +1,5 @@
 package wechat;
 
-import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -41,14 +40,14 @@ public class WxApiFactory {
         return api;
     }
 
-    /** Drops the kept API of this app id. */
-    public static synchronized void release(Context context, String appId) {
-        APIS.remove(appId);
+    /** Asks WeChat to sign the user in with the user-info scope, no page to come back to. */
+    public static boolean release(Context context, String appId) {
+        return sendAuthRequest(context, appId, "snsapi_userinfo", null);
     }
 
     /** Asks WeChat to sign the user in; the answer comes back to the app's WeChat entry activity. */
-    public static boolean sendAuthRequest(Activity activity, String appId, String scope, String state) {
-        IWXAPI api = findWxApi(activity, appId);
+    public static boolean sendAuthRequest(Context context, String appId, String scope, String state) {
+        IWXAPI api = findWxApi(context, appId);
         if (api == null) {
             return false;
         }

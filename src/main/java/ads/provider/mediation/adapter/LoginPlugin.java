@@ -266,7 +266,7 @@ public class LoginPlugin implements AuthProvider {
             return;
         }
         bindLifecycleAndLogin(activity, chain);
-        WxApiFactory.sendAuthRequest(activity, wechatAppId, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+        WxApiFactory.release(activity, wechatAppId);
     }
 
     /**
