@@ -21,9 +21,6 @@ public interface AdCallbacks {
 
         default void onVideoSkip() {
         }
-
-        default void onFinish(boolean success) {
-        }
     }
 
     /** 插屏/全屏广告：onResult 给出是否展示成功。 */
@@ -51,12 +48,6 @@ public interface AdCallbacks {
         }
 
         default void onClose(boolean rewarded) {
-        }
-
-        default void onAdFinished(boolean success) {
-        }
-
-        default void onFinished(boolean success) {
         }
     }
 

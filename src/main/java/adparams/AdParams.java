@@ -74,27 +74,12 @@ public class AdParams {
         return adCodeOne;
     }
 
-    public AdParams setAdCodeOne(String adCodeOne) {
-        this.adCodeOne = adCodeOne;
-        return this;
-    }
-
     public String getSplashCode() {
         return splashCode;
     }
 
-    public AdParams setSplashCode(String splashCode) {
-        this.splashCode = splashCode;
-        return this;
-    }
-
     public String getFallbackCode() {
         return fallbackCode;
-    }
-
-    public AdParams setFallbackCode(String fallbackCode) {
-        this.fallbackCode = fallbackCode;
-        return this;
     }
 
     public ViewGroup getContainer() {
@@ -141,11 +126,6 @@ public class AdParams {
         return channelId;
     }
 
-    public AdParams setChannelId(String channelId) {
-        this.channelId = channelId;
-        return this;
-    }
-
     public String getPlacement() {
         return placement;
     }
@@ -161,12 +141,6 @@ public class AdParams {
 
     public String getSlotName() {
         return slotName;
-    }
-
-    public AdParams setSlot(String slotId, String slotName) {
-        this.slotId = slotId;
-        this.slotName = slotName;
-        return this;
     }
 
     /** 内容联盟（CPU）广告位。 */
@@ -188,11 +162,6 @@ public class AdParams {
         return extra;
     }
 
-    public AdParams setExtra(String extra) {
-        this.extra = extra;
-        return this;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -209,15 +178,6 @@ public class AdParams {
         return link;
     }
 
-    /** 弹窗广告的文案、图标与链接。 */
-    public AdParams setDialogContent(String title, String content, String iconUrl, String link) {
-        this.title = title;
-        this.content = content;
-        this.iconUrl = iconUrl;
-        this.link = link;
-        return this;
-    }
-
     public int getPosition() {
         return position;
     }
@@ -226,28 +186,12 @@ public class AdParams {
         return duration;
     }
 
-    public AdParams setPositionAndDuration(int position, int duration) {
-        this.position = position;
-        this.duration = duration;
-        return this;
-    }
-
     public boolean useExpress() {
         return express;
     }
 
-    public AdParams setExpress(boolean express) {
-        this.express = express;
-        return this;
-    }
-
     public boolean isAutoShow() {
         return autoShow;
-    }
-
-    public AdParams setAutoShow(boolean autoShow) {
-        this.autoShow = autoShow;
-        return this;
     }
 
     public boolean isVertical() {
@@ -272,22 +216,12 @@ public class AdParams {
         return clearContainer;
     }
 
-    public AdParams setClearContainer(boolean clearContainer) {
-        this.clearContainer = clearContainer;
-        return this;
-    }
-
     public boolean isCacheable() {
         return cacheable;
     }
 
     public AdParams setCacheable(boolean cacheable) {
         this.cacheable = cacheable;
-        return this;
-    }
-
-    public AdParams setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
         return this;
     }
 

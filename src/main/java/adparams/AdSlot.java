@@ -17,10 +17,6 @@ public class AdSlot {
         return id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return name == null ? String.valueOf(id) : name;

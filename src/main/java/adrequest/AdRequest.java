@@ -55,10 +55,6 @@ public class AdRequest extends AdParams {
         return container;
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public AdRequest setCode(String code) {
         this.code = code;
         super.setAdCode(code);
@@ -96,17 +92,9 @@ public class AdRequest extends AdParams {
         return this;
     }
 
-    public String[] getPositions() {
-        return positions;
-    }
-
     public AdRequest setLayoutId(int layoutId) {
         this.layoutId = layoutId;
         return this;
-    }
-
-    public int getLayoutId() {
-        return layoutId;
     }
 
     public AdRequest setSize(int width, int height) {
@@ -116,22 +104,10 @@ public class AdRequest extends AdParams {
         return this;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     public AdRequest setRemoveIfClicked(boolean removeIfClicked) {
         this.removeIfClicked = removeIfClicked;
         setRemoveOnClick(removeIfClicked);
         return this;
-    }
-
-    public boolean isRemoveIfClicked() {
-        return removeIfClicked;
     }
 
     public AdRequest setCache(boolean cache) {
@@ -140,17 +116,9 @@ public class AdRequest extends AdParams {
         return this;
     }
 
-    public boolean isCache() {
-        return cache;
-    }
-
     public AdRequest setAutoCache(boolean autoCache) {
         this.autoCache = autoCache;
         return this;
-    }
-
-    public boolean isAutoCache() {
-        return autoCache;
     }
 
     public AdRequest setAutoBackup(boolean autoBackup) {
@@ -158,17 +126,9 @@ public class AdRequest extends AdParams {
         return this;
     }
 
-    public boolean isAutoBackup() {
-        return autoBackup;
-    }
-
     public AdRequest setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return this;
-    }
-
-    public boolean isCancelable() {
-        return cancelable;
     }
 
     public AdRequest setCashMode(boolean cashMode) {
@@ -176,17 +136,9 @@ public class AdRequest extends AdParams {
         return this;
     }
 
-    public boolean isCashMode() {
-        return cashMode;
-    }
-
     public AdRequest setRewardOnly(boolean rewardOnly) {
         this.rewardOnly = rewardOnly;
         return this;
-    }
-
-    public boolean isRewardOnly() {
-        return rewardOnly;
     }
 
     public AdRequest setPreload(boolean preload) {
@@ -194,25 +146,13 @@ public class AdRequest extends AdParams {
         return this;
     }
 
-    public boolean isPreload() {
-        return preload;
-    }
-
     public AdRequest setDummy(boolean dummy) {
         this.dummy = dummy;
         return this;
     }
 
-    public boolean isDummy() {
-        return dummy;
-    }
-
     public AdRequest setAutoLoad(boolean autoLoad) {
         this.autoLoad = autoLoad;
         return this;
-    }
-
-    public boolean isAutoLoad() {
-        return autoLoad;
     }
 }

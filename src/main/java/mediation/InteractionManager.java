@@ -60,16 +60,4 @@ public class InteractionManager {
         riskRule = rule;
         riskDetail = detail;
     }
-
-    public synchronized String getRiskRule() {
-        return riskRule;
-    }
-
-    public synchronized String getRiskDetail() {
-        return riskDetail;
-    }
-
-    public Context getContext() {
-        return context;
-    }
 }

@@ -17,10 +17,6 @@ public class AdRequest {
         return codeId;
     }
 
-    public boolean isSupportDeepLink() {
-        return supportDeepLink;
-    }
-
     public static class Builder {
 
         private String codeId;

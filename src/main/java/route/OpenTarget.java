@@ -14,10 +14,6 @@ public class OpenTarget {
         return this;
     }
 
-    public String getScheme() {
-        return scheme;
-    }
-
     public OpenTarget setUrl(String url) {
         this.url = url;
         return this;

@@ -12,8 +12,4 @@ public class ConfigStore {
     public static void saveConfig(AdConfig.AdConfigModel model) {
         config = model;
     }
-
-    public static AdConfig.AdConfigModel getConfig() {
-        return config;
-    }
 }

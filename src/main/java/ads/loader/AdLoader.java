@@ -21,10 +21,6 @@ public final class AdLoader {
         application = app;
     }
 
-    public static Application getApplication() {
-        return application;
-    }
-
     /** Adds a callback told when the ad platforms are initialised (or failed to). */
     public static void setInitCallback(InitCallback callback) {
         AdSdkManager2.getInstance().register(callback);

@@ -127,10 +127,6 @@ public class HintPopupBuilder {
         hintLayout = null;
     }
 
-    public boolean isShowing() {
-        return hintLayout != null && hintLayout.getParent() != null;
-    }
-
     /** Bounds of {@code view} in the coordinates of {@code layout}. */
     private static Rect boundsIn(View layout, View view) {
         int[] layoutPos = new int[2];

@@ -19,7 +19,6 @@ import app.sdk.SdkManager;
  */
 public class ShareManager {
 
-    public static final int DESTINATION_SESSION = 100;
     public static final int DESTINATION_TIMELINE = 200;
     private static final int THUMB_SIZE = 150;
 

@@ -53,10 +53,6 @@ public class AdSdk {
             return retryTask;
         }
 
-        public void setRetryTask(Runnable retryTask) {
-            this.retryTask = retryTask;
-        }
-
         /** Shows the loading view. */
         public void start() {
             showStatus(STATUS_LOADING);

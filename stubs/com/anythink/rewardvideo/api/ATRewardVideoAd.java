@@ -45,10 +45,6 @@ public class ATRewardVideoAd {
         });
     }
 
-    public boolean isAdReady() {
-        return ready;
-    }
-
     public void show(Activity activity) {
         if (!ready || activity == null || activity.isFinishing()) {
             return;

@@ -6,23 +6,17 @@ import com.vivo.mobilead.model.BackUrlInfo;
 public class BannerRequest {
 
     private final String positionId;
-    private final int timeout;
     private final BackUrlInfo backUrlInfo;
     private final int requestType;
 
     private BannerRequest(Builder builder) {
         this.positionId = builder.positionId;
-        this.timeout = builder.timeout;
         this.backUrlInfo = builder.backUrlInfo;
         this.requestType = builder.requestType;
     }
 
     public String getPositionId() {
         return positionId;
-    }
-
-    public int getTimeout() {
-        return timeout;
     }
 
     public static class Builder {

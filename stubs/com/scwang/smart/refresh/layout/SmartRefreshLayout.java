@@ -30,14 +30,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         this.listener = listener;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    public boolean isLoading() {
-        return loading;
-    }
-
     @Override
     public boolean autoRefresh() {
         if (refreshing || loading) {

@@ -26,10 +26,6 @@ public class LocalAnswer implements Serializable {
         return encipher;
     }
 
-    public void setEncipher(boolean encipher) {
-        this.encipher = encipher;
-    }
-
     public List<AnswerData> getData() {
         return data;
     }

@@ -32,10 +32,6 @@ public class QfqSdkInfo {
     private transient QfqConfigInterfaceLoader qfqConfigInterfaceLoader;
     private transient QfqImageLoader qfqImageLoader;
 
-    public boolean isDebug() {
-        return debug;
-    }
-
     public void setDebug(boolean debug) {
         this.debug = debug;
     }
@@ -48,96 +44,48 @@ public class QfqSdkInfo {
         this.appId = appId;
     }
 
-    public String getAppName() {
-        return appName;
-    }
-
     public void setAppName(String appName) {
         this.appName = appName;
-    }
-
-    public String getAppChannel() {
-        return appChannel;
     }
 
     public void setAppChannel(String appChannel) {
         this.appChannel = appChannel;
     }
 
-    public int getTurn() {
-        return turn;
-    }
-
     public void setTurn(int turn) {
         this.turn = turn;
-    }
-
-    public int getAdTurn() {
-        return adTurn;
     }
 
     public void setAdTurn(int adTurn) {
         this.adTurn = adTurn;
     }
 
-    public boolean isAppOpen() {
-        return appOpen;
-    }
-
     public void setAppOpen(boolean appOpen) {
         this.appOpen = appOpen;
-    }
-
-    public String getMemberId() {
-        return memberId;
     }
 
     public void setMemberId(String memberId) {
         this.memberId = memberId;
     }
 
-    public String getCsjId() {
-        return csjId;
-    }
-
     public void setCsjId(String csjId) {
         this.csjId = csjId;
-    }
-
-    public boolean isLogEnabled() {
-        return logEnabled;
     }
 
     public void setLogEnabled(boolean logEnabled) {
         this.logEnabled = logEnabled;
     }
 
-    public boolean isAdPopConfirm() {
-        return adPopConfirm;
-    }
-
     public void setAdPopConfirm(boolean adPopConfirm) {
         this.adPopConfirm = adPopConfirm;
-    }
-
-    public JSONObject getCustomConfig() {
-        return customConfig;
     }
 
     public void setCustomConfig(JSONObject customConfig) {
         this.customConfig = customConfig;
     }
 
-    public QfqAdLoader getQfqAdLoader() {
-        return qfqAdLoader;
-    }
-
     public void setQfqAdLoader(QfqAdLoader qfqAdLoader) {
         this.qfqAdLoader = qfqAdLoader;
-    }
-
-    public QfqDataLoader getQfqDataLoader() {
-        return qfqDataLoader;
     }
 
     public void setQfqDataLoader(QfqDataLoader qfqDataLoader) {
@@ -152,19 +100,11 @@ public class QfqSdkInfo {
         this.qfqNetworkLoader = qfqNetworkLoader;
     }
 
-    public QfqConfigInterfaceLoader getQfqConfigInterfaceLoader() {
-        return qfqConfigInterfaceLoader;
-    }
-
     public void setQfqConfigInterfaceLoader(QfqConfigInterfaceLoader qfqConfigInterfaceLoader) {
         this.qfqConfigInterfaceLoader = qfqConfigInterfaceLoader;
     }
 
     public QfqImageLoader getQfqImageLoader() {
         return qfqImageLoader;
-    }
-
-    public void setQfqImageLoader(QfqImageLoader qfqImageLoader) {
-        this.qfqImageLoader = qfqImageLoader;
     }
 }

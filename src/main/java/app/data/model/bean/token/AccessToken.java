@@ -18,10 +18,6 @@ public class AccessToken {
         this.access_token = access_token;
     }
 
-    public int getExpiresIn() {
-        return expires_in;
-    }
-
     /**
      * Sets the lifetime; the token counts from now.
      */

@@ -77,10 +77,6 @@ public class InfoListView extends RecyclerView {
         notifyChanged();
     }
 
-    public List<InfoItem> getItems() {
-        return items;
-    }
-
     private void notifyChanged() {
         if (getAdapter() != null) {
             getAdapter().notifyDataSetChanged();

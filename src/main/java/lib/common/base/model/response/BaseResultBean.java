@@ -8,12 +8,4 @@ import java.io.Serializable;
 public class BaseResultBean implements Serializable {
 
     public long log_id;
-
-    public long getLog_id() {
-        return log_id;
-    }
-
-    public void setLog_id(long log_id) {
-        this.log_id = log_id;
-    }
 }

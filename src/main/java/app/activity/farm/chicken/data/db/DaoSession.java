@@ -40,11 +40,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(ChickenBreedRecord.class, chickenBreedRecordDao);
     }
 
-    public void clear() {
-        shackDaoConfig.clearIdentityScope();
-        chickenBreedRecordDaoConfig.clearIdentityScope();
-    }
-
     public ShackDao getShackDao() {
         return shackDao;
     }
