@@ -9,6 +9,7 @@ import ad.config.WebViewConfig;
 import api.ItemClickListener;
 
 import app.webview.config.WebPageConfig;
+import app.codec.StringDecoder;
 
 /**
  * 页面跳转服务：用Application给出的网页Activity打开页面
@@ -33,8 +34,8 @@ public class ItemClickAdapter implements ItemClickListener {
                 .build();
         Intent intent = new Intent(context, activityClass);
         // The same extras that WebViewActivity.startActivity puts: the page config, then the url.
-        intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageConfig); // 页面配置
-        intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getUrl()); // 页面地址
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageConfig); // 页面配置
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), config.getUrl()); // 页面地址
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

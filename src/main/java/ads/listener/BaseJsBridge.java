@@ -17,6 +17,7 @@ import ads.bridge.AdUtils;
 import listener.WebListener;
 
 import platform.app.base.ui.main.BaseActivity;
+import app.codec.StringDecoder;
 
 /**
  * Base of the JavaScript bridges a web page (activity or fragment) adds to its WebView: it knows
@@ -89,9 +90,9 @@ public abstract class BaseJsBridge {
         Intent intent = new Intent(activity, pageClass);
         // The same hidden extra keys that WebViewActivity reads: the page config, then the url.
         if (!TextUtils.isEmpty(pageConfig)) {
-            intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageConfig);
+            intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageConfig);
         }
-        intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), url);
         intent.putExtra("fromweb", true);
         ActivityUtils.startActivity(activity, intent);
     }

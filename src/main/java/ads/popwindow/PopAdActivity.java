@@ -26,6 +26,7 @@ import app.util5.DeviceHelper;
 import app.util7.DisplayUtils;
 
 import app.config2.StringDecoder;
+import app.support.GradientUtils;
 
 public class PopAdActivity extends AppCompatActivity {
 
@@ -134,7 +135,7 @@ public class PopAdActivity extends AppCompatActivity {
 
     private void applyTheme(boolean flag) {
         if (!flag) return;
-        rootLayout.setBackgroundColor(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.WHITE));
+        rootLayout.setBackgroundColor(GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.WHITE));
         setTheme(AppResources.style.QFQFullTranslucentTheme);
         closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
     }

@@ -260,7 +260,7 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
             initialUrl = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
 
-        // The config and url extras have hidden keys, which share one extra: skip the config when it is the url.
+        // Hidden keys: the config extra is the url extra.
         if (!DeviceHelper.isBlank(configJson) && !configJson.equals(initialUrl)) {
             Gson gson = new Gson();
             this.pageConfig = gson.fromJson(configJson, PageConfig.class);

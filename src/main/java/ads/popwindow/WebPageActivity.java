@@ -77,7 +77,7 @@ public class WebPageActivity extends BaseOrientationActivity {
             url = getIntent().getStringExtra(
                     StringDecoder.decrypt(new byte[]{},new byte[]{}));
         }
-        // The config and url extras have hidden keys, which share one extra: skip the config when it is the url.
+        // Hidden keys: the config extra is the url extra.
         if (!DeviceHelper.isBlank(config) && !config.equals(url)) {
             Gson gson = new Gson();
             pageConfig = gson.fromJson(config, PageConfig.class);

@@ -86,6 +86,7 @@ import app.bridge2.HttpBridge;
 import app.bridge2.BridgeMarker;
 import app.bridge2.AdEventHandler;
 import app.bridge2.JsBridge;
+import app.codec.StringDecoder;
 
 public class WebViewActivity extends BaseOrientationActivity
         implements WebHost, HostContext {
@@ -140,10 +141,10 @@ public class WebViewActivity extends BaseOrientationActivity
                 .hasBack(true)
                 .hasClose(false) // 关闭按钮
                 .toolbarStatus(1) // 工具栏的状态
-                .statusBarColor(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{})); // 状态栏颜色
-        xIntent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.build()); // 页面配置
+                .statusBarColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})); // 状态栏颜色
+        xIntent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), builder.build()); // 页面配置
 
-        xIntent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageInfo.getUrl()); // 页面地址
+        xIntent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), pageInfo.getUrl()); // 页面地址
 
         xIntent.setClass(xContext, WebViewActivity.class);
         xContext.startActivity(xIntent);
@@ -181,15 +182,15 @@ public class WebViewActivity extends BaseOrientationActivity
     private void initData(@Nullable Bundle bundle) {
         String configJson;
         if (bundle != null) {
-            configJson = bundle.getString(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            url = bundle.getString(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            configJson = bundle.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            url = bundle.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
             configJson = getIntent()
-                    .getStringExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    .getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             url = getIntent()
-                    .getStringExtra(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    .getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
-        // The config and url extras have hidden keys, which share one extra: skip the config when it is the url.
+        // Hidden keys: the config extra is the url extra.
         if (!DeviceHelper.isBlank(configJson) && !configJson.equals(url)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
@@ -228,7 +229,7 @@ public class WebViewActivity extends BaseOrientationActivity
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                            webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             closePage();
                             finishWithAnim();
@@ -260,12 +261,12 @@ public class WebViewActivity extends BaseOrientationActivity
 
     private void unregisterMessages() {
         TaskManager.getInstance()
-                .deliverResult(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                .deliverResult(StringDecoder.decrypt(new byte[]{}, new byte[]{})
                 + urlKey, null);
         if (urlKey != null && !DeviceHelper.isBlank(url)) {
             TaskManager.getInstance().removeById(urlKey);
             TaskManager.getInstance()
-                    .removeById(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                    .removeById(StringDecoder.decrypt(new byte[]{}, new byte[]{})
                     + urlKey);
         }
     }
@@ -279,7 +280,7 @@ public class WebViewActivity extends BaseOrientationActivity
         webView = (SystemRefreshWebView) findViewById(R.id.tbsWebview);
         jsBridge = new AdEventHandler(getHostActivity(), webView);
         plugins.add(new HttpBridge());
-        jsBridge.registerHandler(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+        jsBridge.registerHandler(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 (map, callback) -> handlePluginCall(map, callback));
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
@@ -336,9 +337,9 @@ public class WebViewActivity extends BaseOrientationActivity
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> requestHeaders = request.getRequestHeaders();
-                if (requestHeaders.containsKey(app.codec.StringDecoder.decrypt(new byte[]{},
+                if (requestHeaders.containsKey(StringDecoder.decrypt(new byte[]{},
                         new byte[]{}))) {
-                    savedHeader = requestHeaders.get(app.codec.StringDecoder.decrypt(new byte[]{},
+                    savedHeader = requestHeaders.get(StringDecoder.decrypt(new byte[]{},
                             new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
@@ -346,13 +347,13 @@ public class WebViewActivity extends BaseOrientationActivity
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String requestUrl) {
-                if (!requestUrl.startsWith(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        && !requestUrl.startsWith(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    Intent intent = new Intent(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                if (!requestUrl.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        && !requestUrl.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    Intent intent = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             Uri.parse(requestUrl));
                     if (intent.resolveActivity(WebViewActivity.this.getPackageManager()) == null) {
                         ToastHelper.showToast(WebViewActivity.this,
-                                app.codec.StringDecoder.decrypt(new byte[]{},
+                                StringDecoder.decrypt(new byte[]{},
                                 new byte[]{}));
                     } else {
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
@@ -363,7 +364,7 @@ public class WebViewActivity extends BaseOrientationActivity
                 }
                 HashMap<String, String> headers = new HashMap<>();
                 if (!TextUtils.isEmpty(savedHeader)) {
-                    headers.put(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                    headers.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             savedHeader);
                     view.loadUrl(requestUrl, headers);
                 } else {
@@ -426,9 +427,9 @@ public class WebViewActivity extends BaseOrientationActivity
     private void openImageChooser() {
         try {
             Intent intent = new Intent();
-            intent.setAction(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
             // 无法打开选择器时忽略
@@ -441,16 +442,16 @@ public class WebViewActivity extends BaseOrientationActivity
             TaskManager.getInstance().add(urlKey, new TaskManager.ResultListener() {
                 @Override
                 public void onResult(String message) {
-                    webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{},
-                            new byte[]{}) + message + app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                            + url + app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decrypt(new byte[]{},
+                            new byte[]{}) + message + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                            + url + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
             TaskManager.getInstance()
-                    .add(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + urlKey, new TaskManager.ResultListener() {
+                    .add(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + urlKey, new TaskManager.ResultListener() {
                 @Override
                 public void onResult(String message) {
-                    webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -508,11 +509,11 @@ public class WebViewActivity extends BaseOrientationActivity
         WebLoaderHolder webBridge = new WebLoaderHolder(webView, commonJsInterface);
         downloadReceiver = webBridge.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
         wxShareResultReceiver = webBridge.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, shareFilter);
     }
 
@@ -601,7 +602,7 @@ public class WebViewActivity extends BaseOrientationActivity
         PageConfig config = pageConfig;
         if (config != null && config.getButtonInfo() != null) {
             if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
             if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -624,16 +625,16 @@ public class WebViewActivity extends BaseOrientationActivity
         if (view != null) {
             view.onResume();
             if (resumeCallbackEnabled) {
-                webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     @Override
     public void logEvent(String method, int value) {
-        String script = app.codec.StringDecoder.decrypt(new byte[]{},
-                new byte[]{}) + method + app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value
-                + app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String script = StringDecoder.decrypt(new byte[]{},
+                new byte[]{}) + method + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -684,7 +685,7 @@ public class WebViewActivity extends BaseOrientationActivity
                     }
                     if (DeviceHelper.isBlank(config.getToolbar().getToolbarBgColor())) {
                         DeviceHelper.setStatusBarStyle(this, false,
-                                app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 false);
                     } else {
                         DeviceHelper.setStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
@@ -754,7 +755,7 @@ public class WebViewActivity extends BaseOrientationActivity
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{},
+                                        webView.loadUrl(StringDecoder.decrypt(new byte[]{},
                                                 new byte[]{}));
                                     }
                                 });
@@ -785,8 +786,8 @@ public class WebViewActivity extends BaseOrientationActivity
     }
 
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(adJsInterface, app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(commonJsInterface, app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adJsInterface, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(commonJsInterface, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -796,7 +797,7 @@ public class WebViewActivity extends BaseOrientationActivity
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(app.codec.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -826,7 +827,7 @@ public class WebViewActivity extends BaseOrientationActivity
                     landingInfo.jsonToObject(object);
                     if (!DeviceHelper.isBlank(json)) {
                         Intent intent = new Intent();
-                        intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{},
+                        intent.putExtra(StringDecoder.decrypt(new byte[]{},
                                 new byte[]{}), landingInfo);
                         intent.setClass(this, VideoDialogActivity.class);
                         startActivity(intent);
@@ -849,7 +850,7 @@ public class WebViewActivity extends BaseOrientationActivity
                 detailInfo.jsonToObject(object);
                 if (!DeviceHelper.isBlank(json)) {
                     Intent intent = new Intent();
-                    intent.putExtra(app.codec.StringDecoder.decrypt(new byte[]{},
+                    intent.putExtra(StringDecoder.decrypt(new byte[]{},
                             new byte[]{}), detailInfo);
                     intent.setClass(this, GiftPullDialogActivity.class);
                     startActivity(intent);

@@ -69,6 +69,7 @@ import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqAESUtil;
+import app.util5.AdSelector;
 
 /**
  * Drives the chicken feed screen. The activity is held weakly so the presenter cannot keep it
@@ -495,7 +496,7 @@ public class ChickenFeedPresenter {
                 if (isShowSuccess) {
                     // The ad type is 5 in cash mode and 4 otherwise. The same code picks the ad
                     // count and is sent as the reward type.
-                    int count = app.util5.AdSelector.getAdCount(isCashMode ? 5 : 4);
+                    int count = AdSelector.getAdCount(isCashMode ? 5 : 4);
                     // url stays null unless onVideoShow ran first. The encrypted value is then
                     // null as well.
                     String su = url != null ? QfqAESUtil.encrypt(url) : null;

@@ -52,9 +52,7 @@ public class DaoSession extends AbstractDaoSession {
             daoConfigMap) {
         super(db);
 
-        // The clone gets initIdentityScope(type), not the map entry, so each session has its own config copy. A
-        // DAO class missing from the map makes get return null and clone throw
-        // NullPointerException.
+        // Each session gets its own config copy.
         aicartoonHistoryDaoConfig = daoConfigMap.get(AicartoonHistoryDao.class).clone();
         aicartoonHistoryDaoConfig.initIdentityScope(type);
 
@@ -104,9 +102,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(CartoonDetail.class, resultBeanDao);
     }
     
-    /**
-     * Calls clearIdentityScope on every config this session holds. A new config must be added here as well.
-     */
+    /** Clears the identity scope of every config of this session. */
     public void clear() {
         aicartoonHistoryDaoConfig.clearIdentityScope();
         countObjectHistoryDaoConfig.clearIdentityScope();

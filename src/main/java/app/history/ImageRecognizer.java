@@ -340,10 +340,7 @@ public class ImageRecognizer {
 public final MutableLiveData<Boolean> loadingLiveData;
  	public final MutableLiveData<Boolean> readyLiveData;
 
-	/**
-	 * The service's host comes from the manifest meta-data QFQ_AI_HOST when it is set; the path
-	 * stays the one named above.
-	 */
+	/** The host from the manifest meta-data QFQ_AI_HOST when set. */
 	private static String resolveHost(String url) {
 	    String host = ChannelUtils.getMetaData (Utils.getApp ( ), "QFQ_AI_HOST");
 	    return StringUtils.isEmpty (host) ? url : url.replaceFirst ("^https?://[^/]+/", host.endsWith ("/") ? host : host + "/");

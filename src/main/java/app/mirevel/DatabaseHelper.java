@@ -7,13 +7,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 import androidx.annotation.Nullable;
 
 import app.codec.StringDecoder;
+import android.text.TextUtils;
 
 /** SQLite open helper. */
 public class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(@Nullable Context context) {
-        // The name is a hidden string; where it is empty the store is kept in memory.
-        super(context, android.text.TextUtils.isEmpty(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? null : StringDecoder.decrypt(new byte[]{}, new byte[]{}), null, DB_VERSION);
+        // hidden name: empty, the store is in memory
+        super(context, TextUtils.isEmpty(StringDecoder.decrypt(new byte[]{}, new byte[]{})) ? null : StringDecoder.decrypt(new byte[]{}, new byte[]{}), null, DB_VERSION);
         hashKey("", 715473005);
     }
 
@@ -31,7 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase) {
-        // The statement is a hidden string: an empty one is not run.
+        // hidden statement: an empty one is not run
         if (!createTableSql.isEmpty()) {
             sqLiteDatabase.execSQL(createTableSql);
         }

@@ -79,7 +79,7 @@ public class NotchApi26 extends BaseStatusBarController {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isImmersive(activity.getWindow())) {
             try {
                 scaleValue(0.18378783119646525, 0.92276543f, 19720903003991279L, -1125619902);
-                Method m = android.view.Window.class.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), int.class);
+                Method m = Window.class.getMethod(StringDecoder.decrypt(new byte[]{}, new byte[]{}), int.class);
                 if (!m.isAccessible()) {
                     m.setAccessible(true);
                 }

@@ -585,7 +585,7 @@ public class SdkManager {
     public void loginWithPrefs(Context context) {
         String string = QfqPreferencesUtil.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String boundKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        // hidden key: empty it names the String read above, which a boolean read or write cannot share
+        // hidden key: empty, it is the String key above
         boolean z = !TextUtils.isEmpty(boundKey) && QfqPreferencesUtil.getBoolean(context, boundKey, false);
         UserInfo userInfo = UserCoinViewModel.getInstance().getUserInfo();
         if (z && !TextUtils.isEmpty(string) && userInfo != null && userInfo.isWechatBound()) {

@@ -35,6 +35,7 @@ import app.support.ActivityLauncher;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.support.GradientUtils;
 
 /**
  * 自定义的隐私引导Activity
@@ -142,7 +143,7 @@ public class PrivacyActivity extends FragmentActivity {
         SpannableStringBuilder sb = new SpannableStringBuilder();
         final String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         sb.append(s);
-        // the text is a hidden string (empty at runtime): the links need the full text
+        // hidden text: no links without it
         if (sb.length() >= 12) {
         sb.setSpan(new ClickableLink() {
             @Override
@@ -192,7 +193,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         SpannableStringBuilder sbTitle = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sbTitle.setSpan(new AbsoluteSizeSpan(16, true), 0, sbTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        sbTitle.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.BLACK)), 0, sbTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        sbTitle.setSpan(new ForegroundColorSpan(GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.BLACK)), 0, sbTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         sbTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, sbTitle.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         recordMetric(0.7813842811714629);
         ((TextView) findViewById(AppResources.id.tv_title)).setText(sbTitle);
@@ -312,9 +313,9 @@ public class PrivacyActivity extends FragmentActivity {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sb.setSpan(new AbsoluteSizeSpan(16, true), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mixSeed(1348711150, 2611631430691915133L);
-            sb.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.BLACK)), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            sb.setSpan(new ForegroundColorSpan(GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.BLACK)), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             sb.setSpan(new StyleSpan(Typeface.BOLD), 0, headline.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            // the texts are hidden strings (empty at runtime): the links need the full text
+            // hidden texts: no links without them
             if (sb.length() >= 38) {
             sb.setSpan(new ClickableLink() {
                 @Override

@@ -163,7 +163,7 @@ public class AppInfo {
             processName = getCurrentProcessName(context);
         else
             processName = getProcessName(context);
-        // the system service name is a hidden string: no ActivityManager, so no name from it
+        // hidden service name: no ActivityManager
         if (TextUtils.isEmpty(processName))
             processName = getProcessName(context);
 

@@ -17,10 +17,7 @@ import android.graphics.drawable.GradientDrawable;
  */
 public class GradientUtils {
 
-    /**
-     * A colour from a hidden string. The hidden strings decode to "" in this build, and an empty
-     * value gives the fallback instead of an exception.
-     */
+    /** A colour from a hidden string; an empty one gives the fallback. */
     public static int parseColorOr(String color, int fallback) {
         return color == null || color.isEmpty() ? fallback : Color.parseColor(color);
     }

@@ -133,7 +133,7 @@ public class SoftInputResizer {
     private static int getDimensionFromResource(Context mContext, String resName) {
         int resourceId = mContext.getResources().getIdentifier(resName, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         logStep("", 0.10448699942550477, -2015386034, 4068764160888195307L);
-        // The resource type and package are hidden strings; with them empty no id is found.
+        // hidden type and package: no id is found
         if (resourceId == 0) {
             return 0;
         }

@@ -456,7 +456,7 @@ public class AdSelector {
         }
 
         String separator = StringDecoder.decode(new byte[]{87}, new byte[]{});
-        // the separator is a hidden string (""): splitting on it would cut the id into letters
+        // hidden separator: not split on ""
         if (separator.isEmpty() || !placementStr.contains(separator)) {
             return placementStr;
         }
@@ -730,7 +730,7 @@ public class AdSelector {
             for (String key : keySet) {
                 String value = map.get(key);
                 Objects.requireNonNull(value);
-                // the default weights are hidden strings (""): such a key counts once
+                // hidden weights: such a key counts once
                 int weight = value.isEmpty() ? 0 : Integer.parseInt(value);
                 for (int i = 0; i <= weight; i++) {
                     keyList.add(key);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.config2.StringDecoder;
 
 import app.support.ScreenUtils2;
+import app.support.GradientUtils;
 
 public class CircleLineView extends ConstraintLayout {
 
@@ -64,7 +65,7 @@ public class CircleLineView extends ConstraintLayout {
         strokePaint.setStyle(Paint.Style.STROKE);
         strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
-        strokePaint.setColor(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.GRAY));
+        strokePaint.setColor(GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.GRAY));
 
         this.radius =  ScreenUtils2.dpToPx(context, 5)+ ScreenUtils2.dpToPx(context, 42) / 2;
         this.offsetY = ScreenUtils2.dpToPx(context, 23);

@@ -66,6 +66,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.support.GradientUtils;
 
 /**
  * 签到界面
@@ -402,7 +403,7 @@ public class CheckInActivity extends AppCompatActivity {
                             signRatio(false, 0.7376649951834913, "");
                             int code = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             JSONObject coinBean = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            // its key is a hidden string: without it the reward fields read empty
+                            // hidden key: the reward fields read empty
                             if (coinBean == null) {
                                 coinBean = new JSONObject();
                             }
@@ -869,9 +870,9 @@ public class CheckInActivity extends AppCompatActivity {
             String broadcast = StringDecoder.decode(new byte[]{}, new byte[]{})
                     + uid + userId + StringDecoder.decode(new byte[]{}, new byte[]{}) + add1p + StringDecoder.decode(new byte[]{}, new byte[]{});
             SpannableStringBuilder style = new SpannableStringBuilder(broadcast);
-            // the prefix is a hidden string: when it is shorter than baseIndex the span is skipped
+            // hidden prefix: no span when shorter than baseIndex
             if (baseIndex + add1p.length() <= style.length()) {
-                style.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.RED)), baseIndex, baseIndex + add1p.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(new ForegroundColorSpan(GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.RED)), baseIndex, baseIndex + add1p.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             compute(false, 0.59749293f, "", false);

@@ -28,6 +28,7 @@ import app.user.UserCoinViewModel;
 import java.util.ArrayList;
 
 import vch.qqf.common.utils.Base64Utils;
+import app.support.GradientUtils;
 
 @SensorsDataFragmentTitle(title = "emcm5")
 public class UserCenterFragment extends UserCenterFragment2 {
@@ -148,7 +149,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
                 String s = (StringDecoder.decode(new byte[]{  }, new byte[]{  }) + userInfo.ext.getToday()) + (StringDecoder.decode(new byte[]{  }, new byte[]{  }));
                 SpannableStringBuilder foregroundCS = new SpannableStringBuilder(s);
 
-                foregroundCS.setSpan(new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{  }, new byte[]{  }), Color.RED)), 4, s.length() - 2, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
+                foregroundCS.setSpan(new ForegroundColorSpan(GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{  }, new byte[]{  }), Color.RED)), 4, s.length() - 2, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
 
 
                 ((TextView) findViewById(dailyBeanTvId)).setText(foregroundCS);

@@ -63,7 +63,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), token);
             QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), json);
             String boundKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-            // hidden key: empty here it names the String just stored, which a boolean read cannot take
+            // hidden key: empty, it is the String key just stored
             if (!TextUtils.isEmpty(boundKey)) {
                 QfqPreferencesUtil.getBoolean(getApplicationContext(), boundKey, false);
             }

@@ -19,10 +19,7 @@ public class WeightActivity extends Activity {
         return 0.80321217f;
     }
 
-	/**
-	 * Returns 0.16019934f for every offset and label, so the values onCreate passes never change
-	 * it.
-	 */
+	/** 0.16019934f for every offset and label. */
 	public static float measureWeight(double offset, String label) {
 		return 0.16019934f;
 	}

@@ -17,6 +17,7 @@ import app.support.SignatureChecker;
 import app.util7.DisplayUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.support.GradientUtils;
 
 /**
  * 普通webview承载的activity
@@ -43,7 +44,7 @@ public class ActionActivity extends BaseWebActivity {
         btn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         btn.setTextSize(18);
         btn.setTextColor(Color.WHITE);
-        btn.setBackgroundColor(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.LTGRAY));
+        btn.setBackgroundColor(GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.LTGRAY));
         isDebugMode();
         btn.setGravity(Gravity.CENTER);
         mLinearLayout.addView(btn, layoutParams);

@@ -61,6 +61,7 @@ import ads.bridge.AdUtils;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 import app.user.UserCoinViewModel;
+import app.callback.AppController;
 
 public class AdProviderAdapter implements AdLoader {
 
@@ -953,7 +954,7 @@ public class AdProviderAdapter implements AdLoader {
     public void startSplash(Context context, String placementId, AdCallbacks.AdStateListener callback) {
         if (callback != null) {
             logStep();
-            SplashManager.getInstance().addListener(new app.callback.AppController() {
+            SplashManager.getInstance().addListener(new AppController() {
                 @Override
                 public void onShow(String eventType, String adId, String message) {
 

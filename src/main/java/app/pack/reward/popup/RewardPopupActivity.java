@@ -40,6 +40,7 @@ import util.HashUtils;
 import app.util5.ImageLoader;
 
 import app.codec.StringDecoder;
+import app.support.GradientUtils;
 
 /**
  * 软件内部弹窗
@@ -166,7 +167,7 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
             }
         } else {
             descView.setTextSize(30);
-            descView.setTextColor(app.support.GradientUtils.parseColorOr(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Color.DKGRAY));
+            descView.setTextColor(GradientUtils.parseColorOr(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Color.DKGRAY));
             descView.setText(popupInfo.desc);
         }
 

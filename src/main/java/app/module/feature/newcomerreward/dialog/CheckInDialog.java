@@ -48,6 +48,7 @@ import listener.AdCloseListener;
 import listener.ItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.support.GradientUtils;
 
 /**
  * 签到弹窗
@@ -575,7 +576,7 @@ public class CheckInDialog extends ConfigFlags {
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         constLong(0.6487275F, true, 0.8216153F, 0.21049057945237282);
         SpannableStringBuilder ssb = new SpannableStringBuilder(keep_str);
-        ForegroundColorSpan fdsClickSpan = new ForegroundColorSpan(app.support.GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.RED));
+        ForegroundColorSpan fdsClickSpan = new ForegroundColorSpan(GradientUtils.parseColorOr(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.RED));
         if (14 + money.length() <= ssb.length()) { // the text's parts are hidden strings: no span when it is shorter
             ssb.setSpan(fdsClickSpan, 14, 14 + money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

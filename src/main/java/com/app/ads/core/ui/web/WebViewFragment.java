@@ -573,7 +573,7 @@ private void readArguments(@Nullable Bundle savedInstanceState) {
     }
 
 
-    // The config and url extras have hidden keys, which share one extra: skip the config when it is the url.
+    // Hidden keys: the config extra is the url extra.
     if (!DeviceHelper.isBlank(jsonData) && !jsonData.equals(currentUrl)) {
         Gson gson = new Gson();
         pageConfig = gson.fromJson(jsonData, PageConfig.class);
