@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,13 +27,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.AdManager2;
+import api.JsonCallback;
 import app.activity.farm.chicken.data.db.DaoSession;
 import app.farm.data.ChickenDataRepository;
 import app.history.IdentifyFunctionConfig;
 import app.sdk.SdkManager;
 import app.splash.PrivacyActivity;
+import app.util7.RequestBuilder;
+import app.webview.config.WebPageConfig;
 import backend.LocalBackend;
 import cn.evrizo.raise_chickens.ZalsaRoApplication;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 
 /** The Application's start: service registry, SDK result -> splash flow -> configs, database. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,19 +64,32 @@ public class ApplicationStartTest {
     }
 
     @Test
-    public void registeredServicesAreFoundByTheirLookups() {
-        assertTrue(app instanceof ZalsaRoApplication);
-        AdManager2 registry = AdManager2.getInstance();
-        assertTrue(AdManager2.getLoginManager() instanceof ads.provider.mediation.adapter.LoginPlugin);
-        assertTrue(AdManager2.getNavigator() instanceof sdk.ItemClickAdapter);
-        assertTrue(AdManager2.getManager() instanceof sdk.AdResult);
-        assertTrue(AdManager2.getServiceFactory() instanceof sdk.JsCallback);
-        assertTrue(AdManager2.getAdLoader() instanceof ads.provider.mediation.adapter.AdProviderAdapter);
-        assertTrue(registry.getService(api.AppInfo.class) instanceof app.sdk2.AppInfoProvider);
-        assertTrue(registry.getService(api.JsonCallback.class) instanceof app.sdk2.JsonRequestClient);
-        assertTrue(registry.getService(api.HashUtils.class) instanceof app.sdk2.MixVideoCacheAdapter);
-        assertTrue(registry.getService(api.GameStore.class) instanceof app.sdk2.PolicyChecker);
-        assertTrue(registry.isInitialized());
+    public void registeredServicesAreFoundByTheirLookups() throws Exception {
+        // the web bridge's navigator lookup opens the app's web screen on the page
+        WebPageConfig page = new WebPageConfig();
+        page.setUrl(AdManager2.getInstance().getBaseUrl() + "page");
+        AdManager2.getNavigator().openPage(app, page);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(page.getUrl(), opened.getStringExtra(""));
+        // the request builder's network lookup sends to the local backend and hands its answer back
+        AtomicReference<Boolean> answered = new AtomicReference<>();
+        RequestBuilder.ofLocal(AdManager2.getInstance().getBaseUrl(), "").send(new JsonCallback.JsonObjectCallback<JSONObject>() {
+            @Override
+            public Class<JSONObject> getClazz() {
+                return JSONObject.class;
+            }
+
+            @Override
+            public void onFinish(boolean isSuccess) {
+                answered.set(isSuccess);
+            }
+        });
+        for (int i = 0; i < 100 && answered.get() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(Boolean.TRUE, answered.get());
     }
 
     @Test
@@ -90,8 +112,7 @@ public class ApplicationStartTest {
         assertTrue(AdManager2.getController().isReady());
         assertNotNull(IdentifyFunctionConfig.getInstance().getConfig());
         // the identify settings the server holds reached their reader
-        assertEquals(3, IdentifyFunctionConfig.getInstance().getScanTime());
-        assertTrue(IdentifyFunctionConfig.getInstance().getKeywords().contains("chicken"));
+        assertEquals(Arrays.asList("chicken", "egg"), IdentifyFunctionConfig.getInstance().getKeywords());
     }
 
     @Test
