@@ -2,7 +2,6 @@ package ad;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,6 +19,8 @@ import ads.mediation.AdSdk;
 import ads.mediation.BaseAdController;
 import ads.RequestClient;
 
+import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import ads.AdStateAdapter;
 import ads.ResponseListener;
@@ -58,6 +59,9 @@ import session.AppSession;
 public class AdManager2 {
 
     private static volatile AdManager2 instance;
+
+    /** 百度内容联盟的推荐频道 */
+    private static final int CPU_CHANNEL_RECOMMEND = 1022;
 
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
 
@@ -226,12 +230,12 @@ public class AdManager2 {
     }
 
     /**
-     * 广告弹窗
+     * 广告弹窗(类型2：领奖弹窗，位置与时长取默认)
      */
     public void showDialog(Activity activity, String adCode) {
         AdLoader loader = getAdLoader();
         if (loader != null) {
-            loader.showDialog(new AdParams(activity, adCode), null);
+            loader.showDialog(new AdParams(activity, adCode).setType(2), null);
         }
     }
 
@@ -305,12 +309,16 @@ public class AdManager2 {
     }
 
     /**
-     * 开屏广告：在container中展示
+     * 开屏广告：在container中展示，结束(关闭或失败)时回调callback
      */
     public static void loadSplash(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
         AdLoader loader = getAdLoader();
         if (loader != null) {
-            loader.showSplash(new AdParams(activity, adCode).setContainer(container).setMode(AdParams.MODE_SPLASH), null);
+            loader.showSplash(new AdParams(activity, adCode).setContainer(container).setMode(AdParams.MODE_SPLASH), (success, message) -> {
+                if (callback != null) {
+                    callback.onFinish(success);
+                }
+            });
         }
     }
 
@@ -634,22 +642,27 @@ public class AdManager2 {
     }
 
     /**
-     * 内容联盟广告(百度SDK未接入)：有广告位时在container中放一个简单的内容视图，否则回调无广告
+     * 百度内容联盟广告：广告位的推荐频道内容由百度SDK的CpuAdView加载并展示在container中
      */
     public static void showCpuAd(Activity activity, ViewGroup container, String slotId, String slotName, QfqAdLoader.QfqCpuAdCallback callback) {
-        if (activity == null || container == null || TextUtils.isEmpty(slotId)) {
-            if (callback != null) {
-                callback.onAdError(404, null);
+        CpuAdView cpuView = new CpuAdView(activity, slotId, CPU_CHANNEL_RECOMMEND, new CPUWebAdRequestParam.Builder().build(), new CpuAdView.CpuAdViewInternalStatusListener() {
+            @Override
+            public void loadDataError(String message) {
+                if (callback != null) {
+                    callback.onAdError(404, message);
+                }
             }
-            return;
-        }
-        android.widget.TextView content = new android.widget.TextView(activity);
-        content.setText(TextUtils.isEmpty(slotName) ? slotId : slotName);
+
+            @Override
+            public void onContentImpression(String impressionContentNums) {
+                if (callback != null) {
+                    callback.onAdShow();
+                }
+            }
+        });
         container.removeAllViews();
-        container.addView(content);
-        if (callback != null) {
-            callback.onAdShow();
-        }
+        container.addView(cpuView);
+        cpuView.requestData();
     }
 
     /**

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import ad.AdManager2;
 import ad.config.AdConfig;
 import ad.config.AdInfo;
 import ad.config.AdRequest;
@@ -52,10 +53,13 @@ import ads.splash.RequestQueue;
 import ads.splash.RewardVideoAdPresenter;
 import ads.splash.SplashAdController;
 import app.ads.core.LoadCallback;
+import app.reward.dialog.GiftPullDialogActivity;
 import app.risk.RiskWarningActivity;
 import app.sdk.SdkManager;
 import app.util5.AdSelector;
 import backend.LocalBackend;
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -364,5 +368,38 @@ public class AdLayerTest {
         assertEquals("the queue loads the next ad", 2, loads.size());
         loads.get(1).success("slot", holder); // the same ad again
         assertFalse("a duplicate is not cached", RequestQueue.isCached("q", 4, "slot"));
+    }
+
+    /** The QFQ ad loader the sign-in hands on (SdkManager's SDK info): a splash request ends in its callback. */
+    @Test
+    public void qfqLoaderSplashAnswersItsCallback() {
+        QfqAdLoader loader = QfqService.getInstance().getSdkInfo().getQfqAdLoader();
+        loader.loadSplash(activity, container, "splash", complete -> events.add("finish " + complete));
+        waitFor(() -> !events.isEmpty());
+        assertEquals(1, events.size());
+        assertTrue(events.get(0).startsWith("finish "));
+    }
+
+    /** The QFQ loader's content (CPU) ad: the Baidu SDK's content view shows in the container. */
+    @Test
+    public void qfqLoaderContentAdShowsInContainer() {
+        QfqService.getInstance().getSdkInfo().getQfqAdLoader().loadMobadCpuAd(activity, container, "cpu", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override public void onAdShow() { events.add("show"); }
+            @Override public void onAdError(int code, String message) { events.add("error " + code); }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertEquals(Arrays.asList("show"), events);
+        assertTrue(((ViewGroup) container.getChildAt(0)).getChildCount() > 0);
+    }
+
+    /** A dialog ad (as the newcomer reward asks for it) opens the reward pop-up, which closes itself. */
+    @Test
+    public void dialogAdOpensTheRewardPopup() {
+        AdManager2.getInstance().showDialog(activity, "dialog");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(GiftPullDialogActivity.class.getName(), next.getComponent().getClassName());
+        GiftPullDialogActivity popup = Robolectric.buildActivity(GiftPullDialogActivity.class, next).setup().get();
+        idle(3100);
+        assertTrue(popup.isFinishing());
     }
 }

@@ -57,6 +57,7 @@ public interface QfqAdLoader {
      * 开屏广告回调
      */
     interface QfqSplashGoCallback {
+        void onFinish(boolean complete);
     }
 
     /**
