@@ -18,7 +18,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * 底部tab栏: 每个模块一个tab, 选中tab时显示该模块的页面
+ * 底部tab栏: 每个模块一个tab(标题取导航ext中的title), 选中tab时显示该模块的页面
  */
 public class BottomTabBar extends LinearLayout {
 
@@ -53,7 +53,8 @@ public class BottomTabBar extends LinearLayout {
             config.setTmpPos(i);
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
-            tab.setText(config.getName());
+            Object title = config.getExt() == null ? null : config.getExt().get("title");
+            tab.setText(title == null ? config.getName() : title.toString());
             final int position = i;
             tab.setOnClickListener(v -> setCurPosition(position));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -115,11 +116,13 @@ public class MainTabsTest {
         assertNotNull(main.bottomTabBar);
         String[] names = {"QFQ_FEEDCHICK", "QFQ_FEEDCHICK_FARM", "QFQ_WEB", "RED_PACKET_GROUP", "QFQ_USER_CENTER"};
         String[] fragments = {"ZalsaRoFragment", "ChickenRecordsFragment", "CommonWebFragment", "RPGParentFragment", "UserCenterFragment"};
+        String[] titles = {"养鸡", "农场", "活动", "红包群", "我的"}; // the navigation's titles
         assertEquals(names.length, main.bottomTabBar.getChildCount());
         for (int i = 0; i < names.length; i++) {
             main.bottomTabBar.getChildAt(i).performClick();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             assertEquals(names[i], main.tabPager.getModule(i).getConfig().getName());
+            assertEquals(titles[i], ((TextView) main.bottomTabBar.getChildAt(i)).getText().toString());
             Fragment shown = ((QfqFragmentModule) main.tabPager.getModule(i)).getFragment();
             assertEquals(fragments[i], shown.getClass().getSimpleName());
             assertTrue(names[i], shown.isAdded() && !shown.isHidden());
