@@ -115,6 +115,7 @@ public class IdentifyTest {
         RecyclerView list = tab.getView().findViewById(AppResources.id.rv_content);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        assertTrue("the menu rows lie one under another", list.getChildCount() > 1);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
     }

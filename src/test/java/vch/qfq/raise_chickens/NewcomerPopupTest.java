@@ -1,5 +1,6 @@
 package vch.qfq.raise_chickens;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
@@ -51,8 +53,11 @@ public class NewcomerPopupTest extends RewardPopupsTest {
         ZalsaRoMainActivity main = mainWithSession();
         NewcomerRewardDialog first = Robolectric.buildActivity(NewcomerRewardDialog.class,
                 started(main, NewcomerRewardDialog.class)).setup().get();
+        View close = first.findViewById(AppResources.id.iv_close);
+        assertFalse(close.isShown());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // its close button shows after 2 s
-        first.findViewById(AppResources.id.iv_close).performClick();
+        assertTrue(close.isShown());
+        close.performClick();
         waitFor(first::isFinishing);
         assertTrue(first.isFinishing());
         // closed without taking the money: the pop-up comes back after 10 minutes, not before

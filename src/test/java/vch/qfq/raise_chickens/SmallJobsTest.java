@@ -125,6 +125,8 @@ public class SmallJobsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         FloatWindowView overlay = findOverlay(content);
         assertNotNull("overlay on the resumed activity", overlay);
+        ShadowLooper.idleMainLooper();
+        assertTrue("the overlay shows its icon", overlay.isShown() && overlay.getWidth() > 0 && overlay.getHeight() > 0);
 
         // a next screen takes the overlay over when it resumes
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();

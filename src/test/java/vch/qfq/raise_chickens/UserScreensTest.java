@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.popwindow.WebViewActivity;
 import app.main.core.deviceinfo.DeviceInfoActivity;
+import app.reward.checkin.TipText;
+import app.ui.PermissionActivity;
 import ad.config.AdConfig;
 import ads.manager.AdSdkManager2;
 import app.sdk.SdkManager;
@@ -99,7 +102,11 @@ public class UserScreensTest {
     }
 
     private static RecyclerView rows(Activity settings) {
-        RecyclerView list = settings.findViewById(R.id.recyclerView);
+        return rows(settings, R.id.recyclerView);
+    }
+
+    private static RecyclerView rows(Activity settings, int id) {
+        RecyclerView list = settings.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -198,5 +205,13 @@ public class UserScreensTest {
         page.findViewById(R.id.btn_positive).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.edit_pwd).getVisibility());
         assertEquals("", ((TextView) page.findViewById(R.id.tv_app_info)).getText().toString());
+    }
+
+    /** The permission page (the user centre's menu item 8; nothing in the tree hands it its items) lists one row per item. */
+    @Test
+    public void permissionPageListsItsItems() {
+        PermissionActivity.setItems(Arrays.asList(new TipText("camera", "scan"), new TipText("calendar", "reminder")));
+        RecyclerView list = rows(Robolectric.buildActivity(PermissionActivity.class).setup().get(), R.id.rv_list);
+        assertEquals(2, list.getChildCount());
     }
 }
