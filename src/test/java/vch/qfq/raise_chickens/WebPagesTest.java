@@ -288,8 +288,9 @@ public class WebPagesTest {
         // No location permission: the address is the helper's answer for that.
         assertEquals("NO_PERMISSION", bridge.getLocationAddress());
         bridge.openPermission("location");
+        // the manifest declares the calendar permissions: the event waits while the user is asked, not denied at once
         bridge.addCalendarSchedule("t", 1000L, 2000L);
-
+        assertNotNull(bridge.pendingCalendarEvent);
     }
 
     @Test
