@@ -32,6 +32,7 @@ import ad.AdManager2;
 import ad.config.AdConfig;
 import ad.config.AdInfo;
 import ad.config.AdRequest;
+import ad.loader.impl.AdLoaderImpl;
 import ads.manager.AdSdkManager2;
 import ads.mediation.AdCache;
 import ads.mediation.AdEventSource;
@@ -59,7 +60,6 @@ import app.sdk.SdkManager;
 import app.util5.AdSelector;
 import backend.LocalBackend;
 import vch.qqf.common.loader.QfqAdLoader;
-import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -370,10 +370,10 @@ public class AdLayerTest {
         assertFalse("a duplicate is not cached", RequestQueue.isCached("q", 4, "slot"));
     }
 
-    /** The QFQ ad loader the sign-in hands on (SdkManager's SDK info): a splash request ends in its callback. */
+    /** The QFQ ad loader SdkManager hands to the SDK info (nothing in the tree reads it back): a splash ends in its callback. */
     @Test
     public void qfqLoaderSplashAnswersItsCallback() {
-        QfqAdLoader loader = QfqService.getInstance().getSdkInfo().getQfqAdLoader();
+        QfqAdLoader loader = new AdLoaderImpl();
         loader.loadSplash(activity, container, "splash", complete -> events.add("finish " + complete));
         waitFor(() -> !events.isEmpty());
         assertEquals(1, events.size());
@@ -383,7 +383,7 @@ public class AdLayerTest {
     /** The QFQ loader's content (CPU) ad: the Baidu SDK's content view shows in the container. */
     @Test
     public void qfqLoaderContentAdShowsInContainer() {
-        QfqService.getInstance().getSdkInfo().getQfqAdLoader().loadMobadCpuAd(activity, container, "cpu", new QfqAdLoader.QfqCpuAdCallback() {
+        new AdLoaderImpl().loadMobadCpuAd(activity, container, "cpu", new QfqAdLoader.QfqCpuAdCallback() {
             @Override public void onAdShow() { events.add("show"); }
             @Override public void onAdError(int code, String message) { events.add("error " + code); }
         });
