@@ -3,9 +3,14 @@
  * A plain local HTTP/1.1 server on 127.0.0.1; the app reaches it only through the manifest
  * meta-data QFQ_API_HOST read by app.user.ApiConfig (e.g. http://127.0.0.1:18080/).
  *
- * It keeps, in memory and per instance, one user (id, token issued at login, coin balance, cash)
- * and that user's chicken game (weight, feed), day missions, check-in days, newcomer money,
- * answers and withdrawals. Every answer is worked out from the request and that state.
+ * It keeps, in memory and per instance, one user (id, token issued at login, register time, WeChat
+ * bound once a sign-in reached it, coin balance, cash, coins earned today) and that user's chicken
+ * game (weight, feed, feedings today), day missions, check-in days, newcomer money, answers,
+ * withdrawals and money box (the pot, filled by each reward video reported, collected once a day).
+ * Every answer is worked out from the request and that state.
+ * Review setting (off by default; setReviewChannel, or "--review" to main): the ad config is that
+ * of the review channel "0" with its ft/aft switches on, signed as the app checks them
+ * (AdSdkManager2.isConfigValid) with the app's key as the app holds it.
  *
  * Envelope: {"status": 0, "msg": "ok", "model": ..., "ext": {...}, "": ...}.
  * The sdk/* callers parse status/msg/model/ext with Gson. The app's HttpRequest reads its status,
@@ -43,7 +48,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -74,6 +83,14 @@ public class LocalBackend {
     public static final int SCAN_AWARD = 100;
     public static final int[] CHECKIN_FEED = {1, 2, 2, 3, 3, 4, 5};
     public static final int[] WITHDRAW_COINS = {3000, 10000, 50000, 100000};
+    public static final int START_POT = 1000;
+    public static final int POT_PER_VIDEO = 100;
+    /** The app's id at WeChat, handed out in the ad config; a sign-in names it. */
+    public static final String WECHAT_APP_ID = "wx_local_app";
+    /** The app's signing key as the app holds it: its config names none, so getSdkKey() gives null. */
+    private static final String APP_KEY = null;
+    /** The ad platform of the slots, under the name the app compares (its platform names are hidden: ""). */
+    private static final String PLATFORM = "";
 
     private static final String ERR_NO_FEED = "饲料不足";
     private static final String ERR_CLAIMED = "已领取";
@@ -82,6 +99,7 @@ public class LocalBackend {
     private static final String ERR_WRONG_ANSWER = "回答错误";
     private static final String ERR_WITHDRAW = "提现失败";
     private static final String ERR_NO_PATH = "接口不存在";
+    private static final String ERR_NOT_DONE = "任务未完成";
 
     private final Gson gson = new Gson();
     private ServerSocket serverSocket;
@@ -90,9 +108,19 @@ public class LocalBackend {
     // ---- state ----
     private final String userId = String.valueOf(100000 + (int) (Math.random() * 900000));
     private String token;
+    private final long registerTime = System.currentTimeMillis() / 1000;
+    private boolean wechatBound;
+    private boolean review;
     private int coin = START_COIN;
     private double weight;
     private int feed = START_FEED;
+    private LocalDate day = LocalDate.now();
+    private int todayCoins;
+    private int feedsToday;
+    private LocalDate lastSigned;
+    private boolean perWithdrawn;
+    private int pot = START_POT;
+    private LocalDate potAwarded;
     private final Map<Integer, Mission> missions = new LinkedHashMap<>();
     private final Set<Integer> signedDays = new LinkedHashSet<>();
     private boolean npClaimed;
@@ -118,7 +146,7 @@ public class LocalBackend {
         }
 
         boolean claimed() {
-            return receivedcount >= totalcount;
+            return receivedcount > 0;
         }
     }
 
@@ -222,8 +250,16 @@ public class LocalBackend {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
-        new LocalBackend().start(port);
+        LocalBackend backend = new LocalBackend();
+        int port = PORT;
+        for (String arg : args) {
+            if (arg.equals("--review")) {
+                backend.setReviewChannel(true);
+            } else {
+                port = Integer.parseInt(arg);
+            }
+        }
+        backend.start(port);
         System.out.println("LocalBackend on http://127.0.0.1:" + port + "/");
         // the server threads are daemons: keep this process up until it is stopped
         while (true) {
@@ -381,7 +417,7 @@ public class LocalBackend {
         long now = System.currentTimeMillis();
         ext.addProperty("ts", String.valueOf(now / 1000));
         ext.addProperty("systime", String.valueOf(now));
-        ext.addProperty("today", now / 86400000L);
+        ext.addProperty("today", todayCoins);
         return ext;
     }
 
@@ -415,6 +451,12 @@ public class LocalBackend {
         return body;
     }
 
+    /** Credits coins to the balance and to today's earnings. */
+    private void credit(int coins) {
+        coin += coins;
+        todayCoins += coins;
+    }
+
     private double cash() {
         return coin / (double) COINS_PER_YUAN;
     }
@@ -423,6 +465,11 @@ public class LocalBackend {
 
     private JsonElement route(Req req) throws Refusal {
         String path = req.path;
+        if (!LocalDate.now().equals(day)) { // a new day: the day's counts start again
+            day = LocalDate.now();
+            todayCoins = 0;
+            feedsToday = 0;
+        }
         if (path.startsWith("api/config/abtest/")) {
             return abTest(path.substring("api/config/abtest/".length()));
         }
@@ -438,9 +485,11 @@ public class LocalBackend {
             case "feed/request": return feedRequest(req);
             case "reward/extra": return extraReward(req.num("coin", 0));
             case "ad/record":
+            case "np/video":
+                pot += POT_PER_VIDEO; // each reward video puts a red packet into the money box
+                return record(req);
             case "ad/video-url":
             case "ad/upload":
-            case "np/video":
             case "sdk/event":
             case "sdk/track":
             case "sdk/ad/action":
@@ -451,7 +500,7 @@ public class LocalBackend {
             case "np/award": return claimNp(1);
             case "np/reward": return claimNp(2);
             case "withdraw/config": return withdrawConfig();
-            case "withdraw/cash": return withdraw(req.num("amount", 0) * COINS_PER_YUAN, "cash");
+            case "withdraw/cash": return withdrawOnce(req.num("item_type", 0));
             case "withdraw/coin": return withdraw(req.num("amount", 0), req.str("flag"));
             case "Withdraw/WithdrawList2": return withdrawList();
             case "Withdraw/Withdraw2": return new JsonPrimitive(
@@ -468,29 +517,44 @@ public class LocalBackend {
             case "api/checkin/config": return checkinConfig();
             case "Baidu/GetAccessToken": return accessToken(req.str("type"));
             case "scan/scan-hong-bao-award": return scanAward(req.num("type", 2));
+            case "save-pot/detail": return potDetail();
+            case "save-pot/award": return potAward();
             case "": return generic(req);
             default:
                 throw new Refusal(404, ERR_NO_PATH);
         }
     }
 
-    /** Requests to the base address itself (their paths are hidden strings): what was received. */
+    /**
+     * Requests to hidden paths (their paths are hidden strings: all ""). One model holds the fields
+     * of each model the app reads from there: the user (UserInfo), its coin info (CheckinData), the
+     * session's check-in settings (VideoConfig) and, under the hidden key, the token. A request that
+     * names the app's WeChat id is the WeChat sign-in: from then on the user is bound.
+     */
     private JsonElement generic(Req req) {
-        // the session's VideoConfig is fetched from here too (its path is hidden): the user's reward/check-in state
-        JsonObject model = checkinConfig();
-        model.addProperty("method", req.method);
-        JsonArray names = new JsonArray();
-        for (String name : req.params.keySet()) {
-            names.add(name);
+        if (req.params.containsValue(WECHAT_APP_ID)) {
+            wechatBound = true;
         }
-        model.add("received", names);
-        model.addProperty("time", System.currentTimeMillis());
-        // a sign-in among them (WeChat's code) is answered with the user's token, under the hidden key
+        JsonObject model = checkinConfig();
+        model.addProperty("id", userId);
+        model.addProperty("nickname", "用户" + userId);
+        model.addProperty("icon", "");
+        model.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(registerTime * 1000)));
+        model.addProperty("wechat", wechatBound ? 1 : 0);
+        model.addProperty("alipay", 0);
+        model.add("bind", bind());
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");
         }
         model.addProperty("", token);
         return model;
+    }
+
+    private JsonObject bind() {
+        JsonObject bind = new JsonObject();
+        bind.addProperty("wechat", wechatBound ? 1 : 0);
+        bind.addProperty("alipay", 0);
+        return bind;
     }
 
     private JsonElement record(Req req) {
@@ -538,6 +602,7 @@ public class LocalBackend {
         double added = feed * WEIGHT_PER_FEED;
         feed = 0;
         weight += added;
+        feedsToday++;
         JsonObject model = new JsonObject();
         model.addProperty("weight", weight);
         model.addProperty("addweight", added);
@@ -577,7 +642,7 @@ public class LocalBackend {
         for (Mission mission : missions.values()) {
             JsonObject data = new JsonObject();
             data.addProperty("totalcount", mission.totalcount);
-            data.addProperty("compeletcount", mission.totalcount);
+            data.addProperty("compeletcount", done(mission));
             data.addProperty("awardcount", mission.awardcount);
             data.addProperty("receivedcount", mission.receivedcount);
             JsonObject item = new JsonObject();
@@ -585,7 +650,7 @@ public class LocalBackend {
             item.addProperty("title", mission.title);
             item.addProperty("tips", "领取" + mission.awardcount + "份饲料");
             item.addProperty("button", mission.claimed() ? "已领取" : "领取");
-            item.addProperty("status", mission.claimed() ? 3 : 2);
+            item.addProperty("status", mission.claimed() ? 3 : done(mission) < mission.totalcount ? 1 : 2);
             item.addProperty("freezeseconds", 0);
             item.add("data", data);
             list.add(item);
@@ -604,16 +669,25 @@ public class LocalBackend {
         if (mission.claimed()) {
             throw new Refusal(400, ERR_CLAIMED);
         }
+        if (done(mission) < mission.totalcount) {
+            throw new Refusal(400, ERR_NOT_DONE);
+        }
         mission.receivedcount++;
         feed += mission.awardcount;
-        return feedResult(mission.awardcount, mission.claimed() ? 3 : 2);
+        return feedResult(mission.awardcount, 3);
+    }
+
+    /** How far a mission is: "feed three times" counts today's feedings, the others are open to claim. */
+    private int done(Mission mission) {
+        return mission.type == 2 ? Math.min(feedsToday, mission.totalcount) : mission.totalcount;
     }
 
     private JsonObject checkIn(int day, boolean doubled) throws Refusal {
-        if (day < 1 || day > CHECKIN_FEED.length || signedDays.contains(day)) {
+        if (day < 1 || day > CHECKIN_FEED.length || signedDays.contains(day) || this.day.equals(lastSigned)) {
             throw new Refusal(400, ERR_SIGNED);
         }
         signedDays.add(day);
+        lastSigned = this.day;
         int reward = CHECKIN_FEED[day - 1] * (doubled ? 2 : 1);
         feed += reward;
         JsonObject model = feedResult(reward, 3);
@@ -646,7 +720,7 @@ public class LocalBackend {
 
     private JsonObject extraReward(int requested) {
         int reward = Math.max(0, requested);
-        coin += reward;
+        credit(reward);
         return coinFeed(reward);
     }
 
@@ -682,7 +756,7 @@ public class LocalBackend {
         }
         npClaimed = true;
         int gold = NP_GOLD * times;
-        coin += gold;
+        credit(gold);
         JsonObject model = new JsonObject();
         model.addProperty("npGold", gold);
         model.addProperty("npMoney", yuan(gold));
@@ -699,7 +773,7 @@ public class LocalBackend {
         config.addProperty("checkinTimes", signedDays.size());
         config.addProperty("checkinKeepDays", Math.min(signedDays.size() + 1, CHECKIN_FEED.length));
         config.addProperty("checkinRemain", CHECKIN_FEED.length - signedDays.size());
-        config.addProperty("ischeckin", signedDays.size() < CHECKIN_FEED.length); // the app reads it as "check-in pops up / can sign"
+        config.addProperty("ischeckin", signedDays.size() < CHECKIN_FEED.length && !day.equals(lastSigned)); // the app reads it as "check-in pops up / can sign"
         config.addProperty("checkinIsOpen", signedDays.size() < CHECKIN_FEED.length);
         // the check-in page pops up by itself while it is open and nothing is signed yet
         config.addProperty("isAutoEjectWindow", signedDays.isEmpty());
@@ -743,7 +817,7 @@ public class LocalBackend {
         perAdditional.addProperty("flag", String.valueOf(WITHDRAW_COINS[0]));
         JsonObject perwithdraw = new JsonObject();
         perwithdraw.addProperty("coin", WITHDRAW_COINS[0]);
-        perwithdraw.addProperty("remain", withdrawals.isEmpty() ? 1 : 0);
+        perwithdraw.addProperty("remain", perWithdrawn ? 0 : 1);
         perwithdraw.addProperty("locked", coin >= WITHDRAW_COINS[0] ? 0 : 1);
         perwithdraw.addProperty("text", yuan(WITHDRAW_COINS[0]) + "元");
         perwithdraw.add("drawtypesupport", drawTypes());
@@ -759,15 +833,12 @@ public class LocalBackend {
         additional.addProperty("weight", weight);
         additional.add("perwithdraw", perwithdraw);
         additional.add("answer", answer);
-        JsonObject bind = new JsonObject();
-        bind.addProperty("wechat", token == null ? 0 : 1);
-        bind.addProperty("alipay", 0);
         JsonObject member = new JsonObject();
         member.addProperty("nickname", "用户" + userId);
         member.addProperty("img", "");
         JsonObject model = new JsonObject();
         model.addProperty("first", withdrawals.isEmpty() ? 1 : 0);
-        model.add("bind", bind);
+        model.add("bind", bind());
         model.add("memberinfomation", member);
         model.add("additional", additional);
         model.add("list", list);
@@ -781,7 +852,7 @@ public class LocalBackend {
             detail.addProperty("additional", amount == WITHDRAW_COINS[0] ? 1 : 0);
             JsonObject item = new JsonObject();
             item.addProperty("coin", amount);
-            item.addProperty("amount", amount * 100 / COINS_PER_YUAN);
+            item.addProperty("amount", amount * 10000 / COINS_PER_YUAN); // in ten-thousandths of a yuan
             item.addProperty("count", 1);
             item.add("detail", detail);
             items.add(item);
@@ -789,6 +860,16 @@ public class LocalBackend {
         JsonObject model = new JsonObject();
         model.add("items", items);
         return model;
+    }
+
+    /** The one-time cash item (the app sends its item type 1): its coins once, within the balance. */
+    private JsonObject withdrawOnce(int itemType) throws Refusal {
+        if (itemType != 1 || perWithdrawn) {
+            throw new Refusal(400, ERR_WITHDRAW);
+        }
+        JsonObject order = withdraw(WITHDRAW_COINS[0], "cash");
+        perWithdrawn = true;
+        return order;
     }
 
     private JsonObject withdraw(int coins, String way) throws Refusal {
@@ -839,7 +920,7 @@ public class LocalBackend {
         }
         answerIndex++;
         answersToday++;
-        coin += ANSWER_REWARD;
+        credit(ANSWER_REWARD);
         return coinFeed(ANSWER_REWARD);
     }
 
@@ -876,12 +957,15 @@ public class LocalBackend {
             position.addProperty("desc", slot[0]);
             position.addProperty("csj", "local_" + slot[0]);
             position.addProperty("cache", 0);
+            JsonObject weights = new JsonObject();
+            weights.addProperty("csj", 1); // the slot's one platform
+            position.add("priority2020", weights);
             positions.add(position);
         }
         JsonObject platform = new JsonObject();
         platform.addProperty("id", "local");
         platform.addProperty("appKey", "local");
-        platform.addProperty("channel", req.str("channel") == null ? "" : req.str("channel"));
+        platform.addProperty("channel", review ? "0" : req.str("channel") == null ? "" : req.str("channel"));
         JsonArray platforms = new JsonArray();
         platforms.add(platform);
         JsonObject priority = new JsonObject();
@@ -891,13 +975,20 @@ public class LocalBackend {
 
         JsonObject template = new JsonObject();
         template.add("bottomNavigationList", navigation());
-        template.addProperty("weChatAppID", "wx_local_app"); // the app's id at WeChat, for its sign-in
+        template.addProperty("weChatAppID", WECHAT_APP_ID); // the app's id at WeChat, for its sign-in
         JsonObject model = new JsonObject();
         model.addProperty("appId", 1);
         model.addProperty("turn", 0);
         model.addProperty("adTurn", 0);
         model.addProperty("channel", platform.get("channel").getAsString());
-        model.addProperty("register_time", System.currentTimeMillis() / 1000);
+        model.addProperty("register_time", registerTime);
+        model.addProperty("adPositionType", 0); // the full-screen position of the platform below
+        model.addProperty("platform_str", PLATFORM);
+        if (review) {
+            model.addProperty("ft", "01");
+            model.addProperty("aft", "01");
+            model.addProperty("ftSign", md5(APP_KEY + model.get("appId").getAsInt() + model.get("channel").getAsString() + "01" + "01"));
+        }
         model.add("platform", platforms);
         model.add("position", positions);
         model.add("priority", priorities);
@@ -912,7 +1003,8 @@ public class LocalBackend {
                 {"QFQ_FEEDCHICK", "养鸡", ""},
                 {"QFQ_FEEDCHICK_FARM", "农场", ""},
                 {"QFQ_WEB", "活动", "web/index"},
-                {"RED_PACKET_GROUP", "红包群", ""},
+                {"QFQ_FEEDCHICK_GUIDE", "攻略", ""},
+                {"RED_PACKET_GROUP", "红包群", "web/red-packet-group"},
                 {"QFQ_SCAN_AUDIT", "识物", ""},
                 {"QFQ_USER_CENTER", "我的", ""}};
         JsonArray list = new JsonArray();
@@ -957,6 +1049,17 @@ public class LocalBackend {
         keywords.add("chicken");
         keywords.add("egg");
         model.add("keyword", keywords);
+        JsonObject feedChiken = new JsonObject();
+        feedChiken.addProperty("weightGainProportion", "0.1,0.2,0.5,1"); // the answer award's weight steps
+        model.add("feedChikenConfig", feedChiken);
+        model.addProperty("loginWay", "wechat");
+        JsonObject adWindows = new JsonObject(); // no ad around these windows
+        for (String window : new String[]{"withdrawNow", "afterExtraRewardWindowClosed", "afterChickAnswerWindowClosed", "afterWithdrawWindowClosed"}) {
+            JsonObject onoff = new JsonObject();
+            onoff.addProperty("onoff", false);
+            adWindows.add(window, onoff);
+        }
+        model.add("ad_config", adWindows);
         return model;
     }
 
@@ -988,7 +1091,7 @@ public class LocalBackend {
     /** A red packet found by the scan: type 3 (a keyword the config names) gives twice the coins. */
     private JsonObject scanAward(int type) {
         int award = type == 3 ? 2 * SCAN_AWARD : SCAN_AWARD;
-        coin += award;
+        credit(award);
         JsonObject model = new JsonObject();
         model.addProperty("result", true);
         model.addProperty("coin", award);
@@ -1039,6 +1142,51 @@ public class LocalBackend {
         return answer;
     }
 
+    // ---- money box ----
+
+    private boolean potCanAward() {
+        return pot > 0 && !day.equals(potAwarded);
+    }
+
+    /** SavingPotInfo: the pot, whether it can be collected, the seconds until it can (next midnight). */
+    private JsonObject potDetail() {
+        JsonObject model = new JsonObject();
+        model.addProperty("savingPot", pot);
+        model.addProperty("isCanAward", potCanAward());
+        model.addProperty("countDownTime", potCanAward() ? 0
+                : Duration.between(LocalDateTime.now(), day.plusDays(1).atStartOfDay()).getSeconds());
+        return model;
+    }
+
+    /** Collects the pot into the coins, once a day. */
+    private JsonObject potAward() throws Refusal {
+        if (!potCanAward()) {
+            throw new Refusal(400, ERR_CLAIMED);
+        }
+        int award = pot;
+        credit(award);
+        pot = 0;
+        potAwarded = day;
+        JsonObject ext = new JsonObject();
+        ext.addProperty("coin", award);
+        JsonObject model = new JsonObject();
+        model.addProperty("result", true);
+        model.add("ext", ext);
+        return model;
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static double yuan(int coins) {
         return coins / (double) COINS_PER_YUAN;
     }
@@ -1059,5 +1207,10 @@ public class LocalBackend {
 
     public synchronized String getToken() {
         return token;
+    }
+
+    /** The review setting: the ad config of channel "0", its ft/aft switches signed. Off by default. */
+    public synchronized void setReviewChannel(boolean on) {
+        review = on;
     }
 }

@@ -170,9 +170,9 @@ public class ApiClient {
         get("withdraw/config").execute(wrap(callback));
     }
 
-    public <T> void withdraw(int amount, int type, int scene, String captchaTicket, ApiCallback<T> callback) {
+    public <T> void withdraw(int itemType, int type, int scene, String captchaTicket, ApiCallback<T> callback) {
         post("withdraw/cash")
-                .addParam("amount", amount)
+                .addParam("item_type", itemType)
                 .addParam("type", type)
                 .addParam("scene", scene)
                 .addParam("ticket", captchaTicket)

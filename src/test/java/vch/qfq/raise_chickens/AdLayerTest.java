@@ -135,8 +135,8 @@ public class AdLayerTest {
 
     /**
      * The ad config as the app gets it: privacy agreed, SdkManager.refreshLogin -> AdSdk.initWithCallback ->
-     * AdSdkManager2 -> server sdk/ad/config -> SDK inits. The server's answer carries no ft/aft switch and
-     * signature; a signing server would send them, signed as AdSdkManager2.isConfigValid checks.
+     * AdSdkManager2 -> server sdk/ad/config -> SDK inits. The backend signs ft/aft only for the review channel "0",
+     * where the app turns its ads off: the switches are signed here as AdSdkManager2.isConfigValid checks.
      */
     private void loadConfigFromServer() {
         QfqPreferencesUtil.putBoolean(app, "", true); // privacy agreed (its key is a hidden string)
@@ -161,14 +161,6 @@ public class AdLayerTest {
             model.setFtSign(util.HashUtils.hash(sdk.getSdkKey() + model.getAppId() + model.getChannel() + "01" + "01"));
         }
         assertTrue(sdk.isAftEnabled());
-        // nor does it weight the platforms of a slot (priority2020); the slot's own platform gets weight 1
-        for (AdConfig.PositionBean position : sdk.getAdConfig().getPosition()) {
-            if (position.getPriority2020() == null) {
-                AdConfig.PriorityBean weights = new AdConfig().new PriorityBean();
-                weights.setCsj(1);
-                position.setPriority2020(weights);
-            }
-        }
         idle(100);
     }
 

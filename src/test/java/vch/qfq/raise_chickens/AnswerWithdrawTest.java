@@ -38,7 +38,8 @@ import answer.award.dialog.WithdrawDialogActivity;
 import answer.award.dialog.WithdrawSuccessActivity;
 import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
-import app.user.UserInfo;
+import app.module.main.ui.dialog.withdraw.WithdrawTipDialog;
+import app.wechat.login.WechatAuthActivity;
 import backend.LocalBackend;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import com.tencent.mmkv.MMKV;
@@ -156,9 +157,6 @@ public class AnswerWithdrawTest {
     private WithdrawDialogActivity openWithdraw() {
         MMKV.defaultMMKV().encode("GET_RED_PACKET_RECORD_KEY", 3);
         View tab = chickenTab();
-        // the user signed in with WeChat earlier (the login stores the server's user info here)
-        UserInfo user = UserCoinViewModel.getInstance().getUserInfo();
-        user.wechatBound = 1;
         drain();
         click(tab.findViewById(R.id.tv_withdraw));
         WithdrawDialogActivity withdraw = open(shadowOf(context).getNextStartedActivity(), WithdrawDialogActivity.class);
@@ -202,28 +200,43 @@ public class AnswerWithdrawTest {
         assertTrue(((TextView) tip.findViewById(R.id.tv_content)).getText().toString().contains("2"));
     }
 
+    /** Not bound yet: the withdraw button asks to bind WeChat; WeChat answers, the server binds, the withdraw goes on. */
+    private void bindWechatAndWithdraw(WithdrawDialogActivity withdraw) {
+        click(withdraw.findViewById(R.id.ll_wechat_withdraw));
+        WithdrawTipDialog tip = open(shadowOf(withdraw).getNextStartedActivity(), WithdrawTipDialog.class);
+        View privacy = tip.findViewById(R.id.cbx_privacy);
+        if (privacy != null && privacy.isShown()) {
+            privacy.performClick();
+        }
+        click(tip.findViewById(R.id.btn_positive));
+        Intent answer = shadowOf(context).getNextStartedActivity();
+        while (answer != null && !answer.getComponent().getClassName().endsWith(".wxapi.WXEntryActivity")) {
+            answer = shadowOf(context).getNextStartedActivity();
+        }
+        assertNotNull("WeChat answered", answer);
+        Robolectric.buildActivity(WechatAuthActivity.class, answer).setup();
+        waitFor(() -> withdraw.isFinishing());
+        assertTrue(UserCoinViewModel.getInstance().getUserInfo().isWechatBound());
+    }
+
     @Test
-    public void withdrawWithinBalanceShowsSuccess() {
+    public void withdrawWithinBalanceShowsSuccessThenAboveBalanceFails() {
         WithdrawDialogActivity withdraw = openWithdraw();
         RecyclerView grid = withdraw.findViewById(R.id.rv_withdraw);
         // the second item is the coin withdraw (3000 coins), the first the one-time cash withdraw
         click(grid.findViewHolderForAdapterPosition(1).itemView);
-        click(withdraw.findViewById(R.id.ll_wechat_withdraw));
-        waitFor(() -> withdraw.isFinishing());
+        bindWechatAndWithdraw(withdraw);
         assertEquals(0, backend.getCoin());
         Intent next = shadowOf(withdraw).getNextStartedActivity();
         assertEquals("0.30", next.getStringExtra("money"));
         open(next, WithdrawSuccessActivity.class);
-    }
 
-    @Test
-    public void withdrawAboveBalanceShowsFailDialog() {
-        WithdrawDialogActivity withdraw = openWithdraw();
-        // the selected one-time cash withdraw asks for 1 yuan (10000 coins) against 3000
-        click(withdraw.findViewById(R.id.ll_wechat_withdraw));
-        waitFor(() -> withdraw.getSupportFragmentManager().findFragmentByTag("withdrawFail") != null);
-        assertNotNull(withdraw.getSupportFragmentManager().findFragmentByTag("withdrawFail"));
-        assertEquals(3000, backend.getCoin());
-        assertNull(shadowOf(withdraw).getNextStartedActivity());
+        // then the one-time cash withdraw (3000 coins), selected first, against a balance of 0
+        WithdrawDialogActivity again = openWithdraw();
+        click(again.findViewById(R.id.ll_wechat_withdraw));
+        waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("withdrawFail") != null);
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("withdrawFail"));
+        assertEquals(0, backend.getCoin());
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 }

@@ -43,7 +43,9 @@ import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
 import backend.LocalBackend;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
+import redpacket.group.module.moneybox.MoneyBoxActivity;
 import vch.qfq.raise_chicken_lib.R;
+import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -193,6 +195,26 @@ public class ChickenTabTest {
         reward.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(100);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void redPacketGroupTabOpensTheMoneyBoxWhichPaysOnceADay() {
+        ZalsaRoMainActivity main = (ZalsaRoMainActivity) openTab();
+        int index = main.bottomTabBar.getTabIndex("RED_PACKET_GROUP");
+        main.bottomTabBar.getChildAt(index).performClick();
+        idle(900);
+        ((QfqFragmentModule) main.tabPager.getModule(index)).getFragment().getView().findViewById(AppResources.id.money_box_pnl).performClick();
+        ActivityController<MoneyBoxActivity> box = Robolectric.buildActivity(MoneyBoxActivity.class, started(MoneyBoxActivity.class)).setup();
+        View remain = box.get().findViewById(AppResources.id.remain_time_tv);
+        waitFor(() -> remain.getVisibility() == View.GONE); // the pot can be collected today
+        int coin = backend.getCoin();
+        idle(900);
+        box.get().findViewById(AppResources.id.get_redpacket_pnl).performClick();
+        waitFor(() -> backend.getCoin() > coin);
+        assertEquals(coin + LocalBackend.START_POT, backend.getCoin());
+        // emptied until tomorrow: the page counts down
+        waitFor(() -> remain.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, remain.getVisibility());
     }
 
     // ---- helpers ----

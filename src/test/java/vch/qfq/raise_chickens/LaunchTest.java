@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import ad.config.AdConfig;
-import ads.manager.AdSdkManager2;
 import app.dialog.addiction.IdCardVerifyDialog;
 import app.dialog.addiction.TeenagerEntryDialog;
 import app.splash.PrivacyActivity;
@@ -64,10 +62,6 @@ public class LaunchTest {
     @After
     public void tearDown() {
         backend.stop();
-        // the signed config above stays in the static SDK manager: unsign it for the next test
-        if (AdSdkManager2.getInstance().getAdConfig() != null) {
-            AdSdkManager2.getInstance().getAdConfig().setFtSign(null);
-        }
     }
 
     private SplashActivity launch() {
@@ -141,16 +135,13 @@ public class LaunchTest {
 
     @Test
     public void idCardCheckRefusesMalformedNumberAcceptsValidOneThenTeenagerPromptThenMainScreen() throws Exception {
-        answerPrivacy(launch(), true);             // first launch: consent given, the ad config loaded
-        assertNotNull(awaitStarted());
-        // the config as the server sends it for the review channel "0", with its ft flag signed
-        AdSdkManager2 sdk = AdSdkManager2.getInstance();
-        AdConfig.AdConfigModel model = sdk.getAdConfig();
-        model.setChannel("0");
-        model.setFt("01");
-        model.setAft("01");
-        model.setFtSign(util.HashUtils.hash(sdk.getSdkKey() + model.getAppId() + "0" + "01" + "01"));
-        SplashActivity splash = launch();          // the base runs the gate after the SDK answer
+        backend.setReviewChannel(true);            // the ad config of the review channel "0", its switches signed
+        SplashActivity splash = launch();
+        answerPrivacy(splash, true);               // consent given: the base runs the gate after the SDK answer
+        for (int i = 0; i < 100 && dialog(splash, "anti-addiction") == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
         DialogFragment idDialog = dialog(splash, "anti-addiction");
         assertTrue(idDialog instanceof IdCardVerifyDialog);
         View v = idDialog.getView();

@@ -32,11 +32,9 @@ import ads.manager.AdSdkManager2;
 import answer.award.dialog.WithdrawDialogActivity;
 import app.farm.data.ChickenDataRepository;
 import app.module.navigation.ModuleManager;
-import app.feed.FeedChickFarmModule;
 import app.module.main.ui.dialog.withdraw.WithdrawTipDialog;
 import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
-import app.user.UserInfo;
 import app.wechat.login.WechatAuthActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -46,8 +44,6 @@ import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import com.pellatra.chicken.data.raise.record.Shack;
 import session.AppSession;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -103,7 +99,6 @@ public class LoginRecordsTest {
     /** The withdraw dialog of a user not bound to WeChat: its withdraw button asks to bind WeChat, confirmed. */
     private WithdrawDialogActivity bindWechatFromWithdraw() {
         startSdk();
-        UserCoinViewModel.getInstance().setUserInfo(new UserInfo());
         WithdrawDialogActivity withdraw = Robolectric.buildActivity(WithdrawDialogActivity.class).setup().get();
         ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
         withdraw.findViewById(AppResources.id.ll_wechat_withdraw).performClick();
@@ -132,22 +127,12 @@ public class LoginRecordsTest {
         return Robolectric.buildActivity(WechatAuthActivity.class, answer).setup().get();
     }
 
-    /** The tab the module of this name puts on the main screen (the local backend's navigation names no guide tab). */
-    private Fragment farmTab(String name) {
-        ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
-        FeedChickFarmModule module = new FeedChickFarmModule();
-        module.init(app, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
-        Fragment tab = module.createFragment();
-        main.getSupportFragmentManager().beginTransaction().add(AppResources.id.fragment_container, tab).commitNow();
-        return tab;
-    }
-
-    /** The records tab as the main screen builds it from the server's navigation once signed in. */
-    private Fragment recordsTab() {
+    /** The tab of this name as the main screen builds it from the server's navigation once signed in. */
+    private Fragment navigationTab(String name) {
         startSdk();
         ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
         waitFor(() -> main.tabPager != null && main.tabPager.getPageSize() > 0);
-        int index = main.bottomTabBar.getTabIndex("QFQ_FEEDCHICK_FARM");
+        int index = main.bottomTabBar.getTabIndex(name);
         main.bottomTabBar.getChildAt(index).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return ((QfqFragmentModule) main.tabPager.getModule(index)).getFragment();
@@ -156,7 +141,7 @@ public class LoginRecordsTest {
     @Test
     public void recordsTabListsShacksFromDatabaseAndRefreshes() {
         ((ZalsaRoApplication) app).initDatabase(); // the splash flow opens the chicken database
-        Fragment tab = recordsTab();
+        Fragment tab = navigationTab("QFQ_FEEDCHICK_FARM");
         RecyclerView list = tab.getView().findViewById(AppResources.id.rv_content);
         // the first load adds the template shack to the empty database
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -170,7 +155,7 @@ public class LoginRecordsTest {
 
     @Test
     public void guideTabListsBundledPages() {
-        Fragment tab = farmTab("QFQ_FEEDCHICK_GUIDE");
+        Fragment tab = navigationTab("QFQ_FEEDCHICK_GUIDE");
         RecyclerView list = tab.getView().findViewById(AppResources.id.rv_content);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -74,7 +74,7 @@ public class MainTabsTest {
         for (int i = 0; i < 3 && AdSdkManager2.getInstance().getAdConfig() == null; i++) {
             waitFor(() -> AdSdkManager2.getInstance().getAdConfig() != null);
         }
-        // the server's answer carries no signed ft switch nor the review channel "0" the checks ask for
+        // the review channel "0" with its switches signed, set on the loaded config: from the start it gives no tabs
         AdSdkManager2 sdk = AdSdkManager2.getInstance();
         AdConfig.AdConfigModel model = sdk.getAdConfig();
         model.setChannel("0");
@@ -113,8 +113,8 @@ public class MainTabsTest {
     public void tabsFromTheServerShowTheirFragments() {
         ZalsaRoMainActivity main = main(Robolectric.buildActivity(ZalsaRoMainActivity.class));
         assertNotNull(main.bottomTabBar);
-        String[] names = {"QFQ_FEEDCHICK", "QFQ_FEEDCHICK_FARM", "QFQ_WEB", "RED_PACKET_GROUP", "QFQ_USER_CENTER"};
-        String[] fragments = {"ZalsaRoFragment", "ChickenRecordsFragment", "CommonWebFragment", "RPGParentFragment", "UserCenterFragment"};
+        String[] names = {"QFQ_FEEDCHICK", "QFQ_FEEDCHICK_FARM", "QFQ_WEB", "QFQ_FEEDCHICK_GUIDE", "RED_PACKET_GROUP", "QFQ_USER_CENTER"};
+        String[] fragments = {"ZalsaRoFragment", "ChickenRecordsFragment", "CommonWebFragment", "VerifyLocalFragment", "RPGParentFragment", "UserCenterFragment"};
         assertEquals(names.length, main.bottomTabBar.getChildCount());
         for (int i = 0; i < names.length; i++) {
             main.bottomTabBar.getChildAt(i).performClick();

@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 
-import ad.config.AdConfig;
 import ads.manager.AdSdkManager2;
 import app.ads.model.PackageInfo2;
 import app.download.DownloadService;
@@ -118,9 +117,6 @@ public class SmallJobsTest {
         assertNull(findOverlay(content));
 
         // the ad config names a full-screen position; an ad shown there reports it (names hidden: "")
-        AdConfig.AdConfigModel model = sdk.getAdConfig();
-        model.setAdPositionType(0);
-        model.setPlatform_str("");
         sdk.onPendingResult("", 1);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         FloatWindowView overlay = findOverlay(content);

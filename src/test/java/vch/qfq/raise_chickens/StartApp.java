@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * "Start the app": not a *Test class, so `mvn test` skips it; run with
- *   mvn -q test -Dtest=StartApp [-DidleMs=3000] [-Dscreenshot=target/screen.png]
+ *   mvn -q test -Dtest=StartApp [-DidleMs=3000] [-Dscreenshot=target/screen.png] [-Dreview=true]
  * Launches the manifest's MAIN/LAUNCHER activity, lets the main looper run idleMs of fake time,
  * follows activities it started (splash -> main), and prints the top activity's view tree.
  * It starts the local backend (backend.LocalBackend, port 18080) first, and passes through what a
@@ -37,6 +37,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         backend.LocalBackend server = new backend.LocalBackend();
+        server.setReviewChannel(Boolean.getBoolean("review")); // the review channel "0": ID-card and teenager prompts
         server.start();
         try {
             run();

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.popwindow.WebViewActivity;
 import app.main.core.deviceinfo.DeviceInfoActivity;
-import ad.config.AdConfig;
 import ads.manager.AdSdkManager2;
 import app.sdk.SdkManager;
 import backend.LocalBackend;
@@ -74,8 +73,9 @@ public class UserScreensTest {
     }
 
     /** Starts the local backend and the SDK as the splash does once privacy is agreed: sign-in, then the ad config. */
-    private Application signIn() throws Exception {
+    private Application signIn(boolean review) throws Exception {
         backend = new LocalBackend();
+        backend.setReviewChannel(review); // the review channel "0", its switches signed
         backend.start(0); // a free port, so test runs at the same time do not clash on 18080
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
@@ -120,14 +120,7 @@ public class UserScreensTest {
     /** Teenager mode from its settings row: on with a code typed twice, a wrong code refused, off with the right code. */
     @Test
     public void teenagerModeOnWithTwoStepCodeOffWithRightCodeOnly() throws Exception {
-        signIn();
-        // the ad config as the server sends it for the review channel "0", with its ft flag signed
-        AdSdkManager2 sdk = AdSdkManager2.getInstance();
-        AdConfig.AdConfigModel model = sdk.getAdConfig();
-        model.setChannel("0");
-        model.setFt("01");
-        model.setAft("01");
-        model.setFtSign(util.HashUtils.hash(sdk.getSdkKey() + model.getAppId() + "0" + "01" + "01"));
+        signIn(true);
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
         RecyclerView list = rows(openSettings());
         assertEquals(8, list.getAdapter().getItemCount()); // the teenager-mode row comes last
@@ -158,7 +151,7 @@ public class UserScreensTest {
     /** The user centre tab shows the coin balance the local backend answers, its menu, and withdraw opens the account page. */
     @Test
     public void userCenterShowsBalanceFromBackend() throws Exception {
-        signIn();
+        signIn(false);
         String api = "http://127.0.0.1:" + backend.getPort() + "/";
         // the main screen builds its tabs from the server's navigation once signed in
         ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
