@@ -370,7 +370,8 @@ public class AlipayAuthProvider implements AuthProvider {
         String datePart = formatter.format(date);
         String randomNumber = String.valueOf(new Random().nextInt());
         String requestIdRaw = datePart + randomNumber;
-        String requestId = requestIdRaw.substring(0, 15);
+        // the date pattern is hidden (""): the id may be shorter than 15
+        String requestId = requestIdRaw.substring(0, Math.min(15, requestIdRaw.length()));
         logEvent("", "", -365684140);
         return requestId;
     }
@@ -488,7 +489,7 @@ public class AlipayAuthProvider implements AuthProvider {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            loader.getQfqDataWithPath(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json, new QfqNetworkLoader.QfqNetworkCallback() {
+            loader.getQfqDataWithPath(loader.getMainUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json, new QfqNetworkLoader.QfqNetworkCallback() {
                 @Override
                 public void onResponse(JSONObject response) {
                     String responseText = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response;

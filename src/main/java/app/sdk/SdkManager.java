@@ -56,6 +56,8 @@ import app.module.navigation.ModuleManager;
 
 import app.lifecycle2.DataRepository;
 
+import app.auth.AdManager2;
+
 import session.AppSession;
 
 import app.support.AppInfo;
@@ -324,6 +326,7 @@ public class SdkManager {
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
         qfqSdkInfo.setAdPopConfirm(AdUtils.isPrivacyAccepted());
         QfqBaseInitializer.notifySdkInitSuccess(qfqSdkInfo);
+        AdManager2.getInstance().initSdk(qfqSdkInfo);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(qfqSdkInfo));
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the Alipay SDK's PayTask: a payment is never made, every order is answered
-// "6001" (the user cancelled), in the form of the real result map (resultStatus, result, memo).
+// "6001" (the user cancelled), in the form of the real result map (resultStatus, result, memo), the
+// status also under "" (the key the app reads it by in this build).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ public class PayTask {
         result.put(RESULT_STATUS, STATUS_USER_CANCEL);
         result.put(RESULT, "");
         result.put(MEMO, MEMO_USER_CANCEL);
+        result.put("", STATUS_USER_CANCEL);
         return result;
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.AdManager2;
@@ -213,5 +214,8 @@ public class LoginRecordsTest {
         });
         waitFor(() -> answer[0] != null);
         assertEquals(Boolean.FALSE, answer[0]);
+        // the auth params Alipay refused end with the auth info the backend answered
+        assertTrue(ShadowLog.getLogsForTag("AlipayAuthProvider").stream()
+                .anyMatch(log -> log.msg.endsWith(backend.getToken())));
     }
 }
