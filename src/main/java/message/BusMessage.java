@@ -1,12 +1,13 @@
 package message;
 
 import android.content.Context;
+import android.content.Intent;
 
-import bus.EventBus;
+import app.feature.module.ui.redpacket.RedPacketScanActivity;
 
 /**
- * Sends a numbered message of a page (for example the chicken tab's activity image) over the app's
- * {@link EventBus}; pages subscribed to {@link Message} act on the numbers they know.
+ * Hands a numbered message of a page (for example the chicken tab's red-packet image) on to the
+ * screen it asks for: 13 is the red-packet scan, whose image recognition is type 13.
  */
 public class BusMessage {
 
@@ -20,17 +21,8 @@ public class BusMessage {
     }
 
     public void send(Context context, int what) {
-        EventBus.getDefault().post(new Message(context, what));
-    }
-
-    /** A message: the page that sent it and its number. */
-    public static class Message {
-        public final Context context;
-        public final int what;
-
-        public Message(Context context, int what) {
-            this.context = context;
-            this.what = what;
+        if (context != null && what == 13) {
+            context.startActivity(new Intent(context, RedPacketScanActivity.class));
         }
     }
 }

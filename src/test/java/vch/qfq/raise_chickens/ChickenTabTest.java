@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import answer.award.dialog.FeedSuccessDialog;
 import answer.award.dialog.GetFeedDialog;
 import app.base.ui.CheckInActivity;
+import app.feature.module.ui.redpacket.RedPacketScanActivity;
 import app.newcomer.dialog.NewComerActivity;
 import app.newcomer.dialog.RemitActivity;
 import app.sdk.SdkManager;
@@ -193,6 +194,13 @@ public class ChickenTabTest {
         reward.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(100);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void redPacketImageOpensTheRedPacketScan() {
+        FragmentActivity host = openTab();
+        host.findViewById(R.id.iv_get_red_packet).performClick();
+        assertNotNull(started(RedPacketScanActivity.class));
     }
 
     // ---- helpers ----
