@@ -200,6 +200,7 @@ public class WebJsInterface extends BaseJsBridge {
     }
 
     @Override
+    @JavascriptInterface
     public void openActivity(String url, String title) {
         if (isUnavailable() || TextUtils.isEmpty(url)) {
             return;
@@ -344,7 +345,7 @@ public class WebJsInterface extends BaseJsBridge {
     public void withdrawSuccess(int status) {
         if (status == 1) {
             logWebEvent("");
-            WithdrawViewModel.getInstance().withdrawSucceeded.setValue(Boolean.TRUE);
+            WithdrawViewModel.getInstance().withdrawSucceeded.postValue(Boolean.TRUE); // a page calls off the main thread
         }
     }
 

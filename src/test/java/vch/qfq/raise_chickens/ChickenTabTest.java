@@ -44,6 +44,7 @@ import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
 import backend.LocalBackend;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -201,6 +202,25 @@ public class ChickenTabTest {
         FragmentActivity host = openTab();
         host.findViewById(R.id.iv_get_red_packet).performClick();
         assertNotNull(started(RedPacketScanActivity.class));
+    }
+
+    @Test
+    public void aWithdrawThePageReportsReloadsTheTab() {
+        FragmentActivity host = openTab();
+        RecyclerView list = host.findViewById(R.id.rv_content);
+        boolean[] reloaded = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        // the withdraw page the route opens reports its success through its JS bridge
+        tab.get().handleRoute("qfq_video_withdraw");
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, started(MyWebViewActivity.class)).setup().get();
+        JsPage.call(shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ"), "withdrawSuccess", 1);
+        waitFor(() -> reloaded[0]);
+        assertTrue(reloaded[0]);
     }
 
     // ---- helpers ----

@@ -49,7 +49,6 @@ import app.redpacket.dialog.ExperienceTipDialog;
 import app.redpacket.result.RedPacketResultActivity;
 import backend.LocalBackend;
 import app.sdk.SdkManager;
-import app.web.WebJsInterface;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -163,8 +162,8 @@ public class IdentifyTest {
         // a page of the red-packet-group tab opens a screen by its class name through its JS bridge
         Fragment rpg = mainTab("RED_PACKET_GROUP");
         MyWebViewFragment page = (MyWebViewFragment) rpg.getChildFragmentManager().findFragmentByTag("rpgFragment");
-        ((WebJsInterface) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ"))
-                .openActivity(RedPacketScanActivity.class.getName(), "");
+        JsPage.call(shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ"),
+                "openActivity", RedPacketScanActivity.class.getName(), "");
         ShadowLooper.idleMainLooper();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(RedPacketScanActivity.class.getName(), open.getComponent().getClassName());

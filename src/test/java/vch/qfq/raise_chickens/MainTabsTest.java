@@ -142,12 +142,12 @@ public class MainTabsTest {
                 main.bottomTabBar.getTabIndex("RED_PACKET_GROUP"))).getFragment();
         MyWebViewFragment page = (MyWebViewFragment) rpg.getChildFragmentManager().findFragmentByTag("rpgFragment");
         WebJsInterface drqfq = (WebJsInterface) shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ");
-        drqfq.openActivity("QFQ_SETTING", "");
+        JsPage.call(drqfq, "openActivity", "QFQ_SETTING", "");
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Intent setting = shadowOf(app).getNextStartedActivity();
         assertEquals(UserSettingActivity.class.getName(), setting.getComponent().getClassName());
 
-        drqfq.openActivity("qfq_video_withdraw", "");
+        JsPage.call(drqfq, "openActivity", "qfq_video_withdraw", "");
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Intent withdraw = shadowOf(app).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), withdraw.getComponent().getClassName());

@@ -144,7 +144,7 @@ public class WebPagesTest {
         assertEquals(LOCAL + "a.html", shadowOf(a.getWebView()).getLastLoadedUrl());
         drqfq.openWebModuleWithType(2, LOCAL + "b.html", null);
         assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
-        drqfq.openActivity("moneybox", "");
+        JsPage.call(drqfq, "openActivity", "moneybox", "");
         assertEquals(MoneyBoxActivity.class.getName(), next().getComponent().getClassName());
         drqfq.onKeyBackPress("0");
         shadowOf(Looper.getMainLooper()).idle();
@@ -197,9 +197,11 @@ public class WebPagesTest {
         Intent withdraw = next();
         assertEquals(MyWebViewActivity.class.getName(), withdraw.getComponent().getClassName());
         assertTrue(withdraw.getStringExtra("").endsWith("account/chickenwithdraw"));
-        drqfq.withdrawSuccess(0);
+        JsPage.call(drqfq, "withdrawSuccess", 0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(WithdrawViewModel.getInstance().withdrawSucceeded.getValue());
-        drqfq.withdrawSuccess(1);
+        JsPage.call(drqfq, "withdrawSuccess", 1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(WithdrawViewModel.getInstance().withdrawSucceeded.getValue());
     }
 
@@ -219,7 +221,7 @@ public class WebPagesTest {
         Fragment tab = mainTab("RED_PACKET_GROUP");
         MyWebViewFragment web = (MyWebViewFragment) tab.getChildFragmentManager().findFragmentByTag("rpgFragment");
         WebJsInterface bridge = (WebJsInterface) shadowOf((WebView) web.getWebView().getView()).getJavascriptInterface("DRQFQ");
-        bridge.openActivity("moneybox", "");
+        JsPage.call(bridge, "openActivity", "moneybox", "");
         assertEquals(MoneyBoxActivity.class.getName(), next().getComponent().getClassName());
         tab.getView().findViewById(vch.qfq.raise_chickens.AppResources.id.money_box_pnl).performClick();
         Intent box = next();
@@ -283,7 +285,7 @@ public class WebPagesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("", LOCAL + "g.html");
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         WebJsBridge bridge = (WebJsBridge) shadowOf(web.getWebView()).getJavascriptInterface("DRQFQ");
-        bridge.openActivity("moneybox", "");
+        JsPage.call(bridge, "openActivity", "moneybox", "");
         assertEquals(MoneyBoxActivity.class.getName(), next().getComponent().getClassName());
         // No location permission: the address is the helper's answer for that.
         assertEquals("NO_PERMISSION", bridge.getLocationAddress());
