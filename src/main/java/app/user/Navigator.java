@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.lang.ref.WeakReference;
 
 import app.base.ui.CheckInActivity;
+import app.main.feature.session.SessionManager;
 import app.network.http.HttpRequest;
 import app.reward.checkin.CheckinConfig;
 import com.blankj.utilcode.util.Utils;
@@ -58,6 +59,8 @@ public class Navigator {
         if (activityRef != null && activityRef.get() == activity) {
             activityRef = null;
         }
+        // 首页在开屏后显示内容时调用: 新人奖励/签到会话以第二种模式挂在该页面上
+        SessionManager.getInstance().detach(activity);
     }
 
     /**

@@ -10,6 +10,7 @@ import app.main.feature.session.SessionManager;
 import app.module.navigation.ModuleManager;
 import app.module.navigation.ShellFragmentModule;
 import app.module.navigation.WebFragmentModule;
+import app.splash.state.LaunchState;
 
 import vch.qfq.raise_chickens.AppResources;
 
@@ -45,9 +46,19 @@ public abstract class BaseActivity extends MainTabActivity {
         if (pendingTask != null) {
             pendingTask.run();
         }
-        // 新人奖励/签到弹窗的会话挂在主页面上
-        SessionManager.getInstance().attach(this);
+        // 新人奖励/签到弹窗的会话挂在主页面上; 由开屏进入时 showMainContent 已以第二种模式挂上
+        if (!shouldShowSplash()) {
+            SessionManager.getInstance().attach(this);
+        }
         SessionManager.getInstance().checkVip(this, null);
+    }
+
+    /**
+     * 开屏由启动页展示: 由启动页打开(开屏页面仍在)时为 true
+     */
+    @Override
+    public boolean shouldShowSplash() {
+        return LaunchState.skipSplash;
     }
 
     @Override
