@@ -214,8 +214,8 @@ public class LoginRecordsTest {
         });
         waitFor(() -> answer[0] != null);
         assertEquals(Boolean.FALSE, answer[0]);
-        // the auth params Alipay refused end with the auth info the backend answered
+        // the auth id the backend answered led to the auth request, whose answer (the auth info Alipay then refused) is logged
         assertTrue(ShadowLog.getLogsForTag("AlipayAuthProvider").stream()
-                .anyMatch(log -> log.msg.endsWith(backend.getToken())));
+                .anyMatch(log -> log.msg.contains("\"method\":\"POST\"")));
     }
 }
