@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import answer.award.dialog.FeedSuccessDialog;
 import answer.award.dialog.GetFeedDialog;
 import app.base.ui.CheckInActivity;
+import app.feature.module.ui.redpacket.RedPacketScanActivity;
 import app.newcomer.dialog.NewComerActivity;
 import app.newcomer.dialog.RemitActivity;
 import app.sdk.SdkManager;
@@ -45,6 +46,7 @@ import app.user.UserCoinViewModel;
 import backend.LocalBackend;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import redpacket.group.module.moneybox.MoneyBoxActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -218,6 +220,32 @@ public class ChickenTabTest {
         // emptied until tomorrow: the page counts down
         waitFor(() -> remain.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, remain.getVisibility());
+    }
+
+    @Test
+    public void redPacketImageOpensTheRedPacketScan() {
+        FragmentActivity host = openTab();
+        host.findViewById(R.id.iv_get_red_packet).performClick();
+        assertNotNull(started(RedPacketScanActivity.class));
+    }
+
+    @Test
+    public void aWithdrawThePageReportsReloadsTheTab() {
+        FragmentActivity host = openTab();
+        RecyclerView list = host.findViewById(R.id.rv_content);
+        boolean[] reloaded = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        // the withdraw page the route opens reports its success through its JS bridge
+        tab.get().handleRoute("qfq_video_withdraw");
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, started(MyWebViewActivity.class)).setup().get();
+        JsPage.call(shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ"), "withdrawSuccess", 1);
+        waitFor(() -> reloaded[0]);
+        assertTrue(reloaded[0]);
     }
 
     // ---- helpers ----

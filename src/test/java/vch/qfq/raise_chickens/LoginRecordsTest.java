@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.AdManager2;
@@ -198,5 +199,8 @@ public class LoginRecordsTest {
         });
         waitFor(() -> answer[0] != null);
         assertEquals(Boolean.FALSE, answer[0]);
+        // the auth id the backend answered led to the auth request, whose answer (the auth info Alipay then refused) is logged
+        assertTrue(ShadowLog.getLogsForTag("AlipayAuthProvider").stream()
+                .anyMatch(log -> log.msg.contains("\"method\":\"POST\"")));
     }
 }
