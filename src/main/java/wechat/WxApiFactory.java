@@ -45,9 +45,9 @@ public class WxApiFactory {
         return sendAuthRequest(context, appId, "snsapi_userinfo", null);
     }
 
-    /** Asks WeChat to sign the user in; the answer comes back to the app's WeChat entry activity. */
+    /** Asks WeChat to sign the user in, through an API of this context; the answer comes back to the app's WeChat entry activity. */
     public static boolean sendAuthRequest(Context context, String appId, String scope, String state) {
-        IWXAPI api = findWxApi(context, appId);
+        IWXAPI api = createApi(context, appId);
         if (api == null) {
             return false;
         }

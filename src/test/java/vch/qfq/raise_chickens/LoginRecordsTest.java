@@ -20,8 +20,10 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +52,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** WeChat sign-in and Alipay bind through the login manager, and the chicken records tab. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the sign-in stays in the process: the test that binds WeChat runs last
 public class LoginRecordsTest {
 
     private LocalBackend backend;
@@ -191,6 +194,7 @@ public class LoginRecordsTest {
     @Test
     public void alipayBindAnswersNotAuthorised() {
         startSdk();
+        waitFor(() -> SdkManager.getInstance().isLastResultOk()); // signed in: the SDK info is handed on
         Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         final Object[] answer = new Object[2];
         AdManager2.getInstance().requestWithdraw(activity, 2, (success, message) -> {
@@ -199,8 +203,8 @@ public class LoginRecordsTest {
         });
         waitFor(() -> answer[0] != null);
         assertEquals(Boolean.FALSE, answer[0]);
-        // the auth id the backend answered led to the auth request, whose answer (the auth info Alipay then refused) is logged
+        // the request reached the backend, whose answer the provider logs; then the Alipay stand-in refused
         assertTrue(ShadowLog.getLogsForTag("AlipayAuthProvider").stream()
-                .anyMatch(log -> log.msg.contains("\"method\":\"POST\"")));
+                .anyMatch(log -> log.msg.startsWith("{\"status\":0")));
     }
 }
