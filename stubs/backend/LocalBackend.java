@@ -965,7 +965,7 @@ public class LocalBackend {
         JsonObject platform = new JsonObject();
         platform.addProperty("id", "local");
         platform.addProperty("appKey", "local");
-        platform.addProperty("channel", review ? "0" : req.str("channel") == null ? "" : req.str("channel"));
+        platform.addProperty("channel", req.str("channel") == null ? "" : req.str("channel"));
         JsonArray platforms = new JsonArray();
         platforms.add(platform);
         JsonObject priority = new JsonObject();
@@ -980,7 +980,7 @@ public class LocalBackend {
         model.addProperty("appId", 1);
         model.addProperty("turn", 0);
         model.addProperty("adTurn", 0);
-        model.addProperty("channel", platform.get("channel").getAsString());
+        model.addProperty("channel", review ? "0" : platform.get("channel").getAsString());
         model.addProperty("register_time", registerTime);
         model.addProperty("adPositionType", 0); // the full-screen position of the platform below
         model.addProperty("platform_str", PLATFORM);

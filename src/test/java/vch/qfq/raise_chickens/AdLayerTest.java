@@ -109,6 +109,7 @@ public class AdLayerTest {
     /** One backend for the class; the port is shared with other test runs, so wait for it to be free. */
     private static LocalBackend startBackend() throws Exception {
         LocalBackend server = new LocalBackend();
+        server.setReviewChannel(true); // the ad switches come signed only for the review channel
         for (int i = 0; ; i++) {
             try {
                 server.start();
@@ -139,8 +140,7 @@ public class AdLayerTest {
 
     /**
      * The ad config as the app gets it: privacy agreed, SdkManager.refreshLogin -> AdSdk.initWithCallback ->
-     * AdSdkManager2 -> server sdk/ad/config -> SDK inits. The backend signs ft/aft only for the review channel "0",
-     * where the app turns its ads off: the switches are signed here as AdSdkManager2.isConfigValid checks.
+     * AdSdkManager2 -> server sdk/ad/config (the backend's review setting signs its ft/aft switches) -> SDK inits.
      */
     private void loadConfigFromServer() {
         QfqPreferencesUtil.putBoolean(app, "", true); // privacy agreed (its key is a hidden string)
@@ -157,12 +157,6 @@ public class AdLayerTest {
                 idle(50);
                 try { Thread.sleep(50); } catch (InterruptedException e) { break; }
             }
-        }
-        if (!sdk.isAftEnabled()) {
-            AdConfig.AdConfigModel model = sdk.getAdConfig();
-            model.setFt("01");
-            model.setAft("01");
-            model.setFtSign(util.HashUtils.hash(sdk.getSdkKey() + model.getAppId() + model.getChannel() + "01" + "01"));
         }
         assertTrue(sdk.isAftEnabled());
         idle(100);

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import ad.config.AdConfig;
 import ads.manager.AdSdkManager2;
 import app.sdk.SdkManager;
 import app.web.WebJsInterface;
@@ -69,19 +68,13 @@ public class MainTabsTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        backend.setReviewChannel(true); // the review channel "0", its switches signed
         // the ad config as the app gets it once privacy is agreed (its key is a hidden string)
         QfqPreferencesUtil.putBoolean(app, "", true);
         SdkManager.getInstance().refreshLogin(app);
         for (int i = 0; i < 3 && AdSdkManager2.getInstance().getAdConfig() == null; i++) {
             waitFor(() -> AdSdkManager2.getInstance().getAdConfig() != null);
         }
-        // the review channel "0" with its switches signed, set on the loaded config: from the start it gives no tabs
-        AdSdkManager2 sdk = AdSdkManager2.getInstance();
-        AdConfig.AdConfigModel model = sdk.getAdConfig();
-        model.setChannel("0");
-        model.setFt("01");
-        model.setAft("01");
-        model.setFtSign(util.HashUtils.hash(sdk.getSdkKey() + model.getAppId() + model.getChannel() + "01" + "01"));
         QfqStatistics.init((name, props) -> events.add(name + " " + props));
         for (String key : new String[]{"APP_USE_TIME", "TEENAGER_MODE_USE_TIME", "ID_CARD_NUMBER", "TEENAGERS_PASSWORD"}) {
             MMKV.defaultMMKV().removeValueForKey(key);
