@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,12 +56,8 @@ public class AnswerWithdrawTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        backend = new LocalBackend();
-        backend.start(0);
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
-                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        backend = TestDevice.startBackend(context, new LocalBackend());
         // signed in as the splash leaves it (the ad config's key is a hidden string)
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         QfqPreferencesUtil.putBoolean(context, "", true);
         SdkManager.getInstance().refreshLogin(context);
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import java.util.Arrays;
@@ -48,14 +47,8 @@ public class ApplicationStartTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new LocalBackend();
-        backend.start(0);
         app = RuntimeEnvironment.getApplication();
-        // a free port, so tests running at the same time do not clash on 18080
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
-        // a device always has an Android id (the SDK start uses it as the OAID fallback)
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        backend = TestDevice.startBackend(app, new LocalBackend());
     }
 
     @After

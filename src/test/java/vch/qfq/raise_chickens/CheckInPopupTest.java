@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
-import android.provider.Settings;
 
 import androidx.startup.InitializationProvider;
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,14 +64,9 @@ public class ChickenTabTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new LocalBackend();
-        backend.start(0);
-        // a free port, so tests running at the same time do not clash on 18080
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        backend = TestDevice.startBackend(app, new LocalBackend());
         // signed in as the splash leaves it (the ad config's key is a hidden string)
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         QfqPreferencesUtil.putBoolean(app, "", true);
         SdkManager.getInstance().refreshLogin(app);
     }

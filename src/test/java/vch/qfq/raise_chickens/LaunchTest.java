@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,14 +49,8 @@ public class LaunchTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new LocalBackend();
-        backend.start(0);
         app = RuntimeEnvironment.getApplication();
-        // a free port, so tests running at the same time do not clash on 18080
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
-        // a device always has an Android id (the SDK start uses it as the OAID fallback)
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        backend = TestDevice.startBackend(app, new LocalBackend());
         // the MMKV stand-in and the once-per-process flag are statics: start each test as a fresh install
         MMKV.initialize(app);
         MMKV.defaultMMKV().clear().commit();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -62,12 +61,8 @@ public class MainTabsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new LocalBackend();
-        backend.start(0);
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        backend = TestDevice.startBackend(app, new LocalBackend());
         backend.setReviewChannel(true); // the review channel "0", its switches signed
         // the ad config as the app gets it once privacy is agreed (its key is a hidden string)
         QfqPreferencesUtil.putBoolean(app, "", true);

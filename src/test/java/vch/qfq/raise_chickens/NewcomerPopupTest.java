@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;

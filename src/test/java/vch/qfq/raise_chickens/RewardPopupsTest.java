@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
-import android.provider.Settings;
 
 import androidx.startup.InitializationProvider;
 
@@ -49,12 +48,8 @@ public abstract class RewardPopupsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new LocalBackend();
-        backend.start(0);
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        backend = TestDevice.startBackend(app, new LocalBackend());
         QfqPreferencesUtil.putBoolean(app, "", true);
         SdkManager.getInstance().refreshLogin(app);
         // a device creates the manifest's startup provider (ProcessLifecycleOwner) before the app runs; Robolectric does not

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,11 +78,8 @@ public class UserScreensTest {
     private Application signIn(boolean review) throws Exception {
         backend = new LocalBackend();
         backend.setReviewChannel(review); // the review channel "0", its switches signed
-        backend.start(0); // a free port, so test runs at the same time do not clash on 18080
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        TestDevice.startBackend(app, backend);
         QfqPreferencesUtil.putBoolean(app, "", true); // privacy agreed (its key is a hidden string)
         SdkManager.getInstance().refreshLogin(app);
         for (int i = 0; i < 100 && AdSdkManager2.getInstance().getAdConfig() == null; i++) {

@@ -1,0 +1,29 @@
+package vch.qfq.raise_chickens;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import java.io.IOException;
+
+import backend.LocalBackend;
+
+/** The set-up the test classes share: the local backend, and the device the app runs on. */
+final class TestDevice {
+
+    private TestDevice() {
+    }
+
+    /**
+     * Starts the backend on a free port (test runs at the same time do not clash on 18080), points the app's
+     * manifest address at it, and gives the device its Android id (the SDK start uses it as the OAID fallback).
+     */
+    static LocalBackend startBackend(Application app, LocalBackend backend) throws IOException {
+        backend.start(0);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("QFQ_API_HOST", "http://127.0.0.1:" + backend.getPort() + "/");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        return backend;
+    }
+}
