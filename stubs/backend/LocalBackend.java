@@ -219,11 +219,12 @@ public class LocalBackend {
             return thread;
         });
         final ServerSocket socket = serverSocket;
-        executor.execute(() -> {
+        final ExecutorService pool = executor;
+        pool.execute(() -> {
             while (!socket.isClosed()) {
                 try {
                     Socket client = socket.accept();
-                    executor.execute(() -> serve(client));
+                    pool.execute(() -> serve(client));
                 } catch (IOException e) {
                     // closed by stop()
                 }
@@ -693,6 +694,10 @@ public class LocalBackend {
         JsonObject model = feedResult(reward, 3);
         model.addProperty("day", day);
         model.addProperty("days", signedDays.size());
+        // the ad check-in reads the sign as amount, the multiple a reward video still adds, and the sign it names
+        model.addProperty("amount", reward);
+        model.addProperty("multiple", doubled ? 0 : 1);
+        model.addProperty("extra", lastSigned + "/" + day);
         return model;
     }
 
@@ -726,12 +731,15 @@ public class LocalBackend {
 
     /**
      * CoinFeedInfo: the coin balance (the same value the ext gives, which the app reads from this
-     * object too), the coins just credited and the chicken's weight.
+     * object too), the coins just credited and the chicken's weight with the weight they add
+     * (one weight is a tenth of a yuan: the reward dialogs show weight / 10 as money).
      */
     private JsonObject coinFeed(int credited) {
+        double added = credited * 10.0 / COINS_PER_YUAN;
+        weight += added;
         JsonObject feedBean = new JsonObject();
         feedBean.addProperty("weight", weight);
-        feedBean.addProperty("addweight", 0);
+        feedBean.addProperty("addweight", added);
         JsonObject model = new JsonObject();
         model.addProperty("coin", coin);
         model.addProperty("reward", credited);

@@ -1,5 +1,6 @@
-// Stand-in for the Alipay SDK's OpenAuthTask: no authorisation is given, the callback is answered
-// on the main thread with "6001" (the user cancelled) and an empty result bundle.
+// Stand-in for the Alipay SDK's OpenAuthTask: the user grants every authorisation (a sign-in, not a payment).
+// The callback is answered on the main thread with 9000 and a result bundle holding the auth code made from the
+// request, under "auth_code" and under "" (the key the app reads it by in this build).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -11,7 +12,7 @@ import java.util.Map;
 
 public class OpenAuthTask {
 
-    public static final int USER_CANCEL = 6001;
+    public static final int OK = 9000;
 
     public enum BizType {
         AccountAuth
@@ -31,7 +32,10 @@ public class OpenAuthTask {
         if (callback == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(
-                () -> callback.onResult(USER_CANCEL, PayTask.MEMO_USER_CANCEL, new Bundle()));
+        String code = AuthTask.authCode(scheme + params);
+        Bundle result = new Bundle();
+        result.putString("auth_code", code);
+        result.putString("", code);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(OK, "", result));
     }
 }

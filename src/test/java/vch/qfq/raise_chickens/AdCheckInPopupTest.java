@@ -1,6 +1,7 @@
 package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -34,6 +35,9 @@ public class AdCheckInPopupTest extends RewardPopupsTest {
         assertNotNull(popup);
         AdActivity checkIn = Robolectric.buildActivity(AdActivity.class, popup).setup().get();
         checkIn.findViewById(AppResources.id.btn_red_packet).performClick();
-        assertNotNull(started(checkIn, CoinRewardActivity.class));
+        Intent reward = started(checkIn, CoinRewardActivity.class);
+        assertNotNull(reward);
+        // the sign the backend recorded, as the check-in reads it (the reward's extras share one hidden key)
+        assertTrue(reward.getStringExtra("").matches("\\d{4}-\\d{2}-\\d{2}/\\d"));
     }
 }

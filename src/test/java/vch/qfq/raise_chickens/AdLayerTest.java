@@ -8,18 +8,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
 
-    private static LocalBackend backend;
+    private LocalBackend backend;
     private Application app;
     private Activity activity;
     private FrameLayout container;
@@ -79,12 +79,9 @@ public class AdLayerTest {
 
     @Before
     public void setUp() throws Exception {
-        if (backend == null) {
-            backend = startBackend();
-        }
         app = RuntimeEnvironment.getApplication();
-        // a device always has an Android id; the ad layer uses it when there is no OAID
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        backend = TestDevice.startBackend(app, new LocalBackend());
+        backend.setReviewChannel(true); // the ad switches come signed only for the review channel
         loadConfigFromServer();
         org.robolectric.android.controller.ActivityController<Activity> controller =
                 Robolectric.buildActivity(Activity.class).create();
@@ -98,29 +95,9 @@ public class AdLayerTest {
         idle(100);
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        if (backend != null) {
-            backend.stop();
-            backend = null;
-        }
-    }
-
-    /** One backend for the class; the port is shared with other test runs, so wait for it to be free. */
-    private static LocalBackend startBackend() throws Exception {
-        LocalBackend server = new LocalBackend();
-        server.setReviewChannel(true); // the ad switches come signed only for the review channel
-        for (int i = 0; ; i++) {
-            try {
-                server.start();
-                return server;
-            } catch (java.net.BindException e) {
-                if (i == 600) {
-                    throw e;
-                }
-                Thread.sleep(500);
-            }
-        }
+    @After
+    public void tearDown() {
+        backend.stop();
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -384,8 +361,12 @@ public class AdLayerTest {
         AdManager2.getInstance().showDialog(activity, "dialog");
         android.content.Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(GiftPullDialogActivity.class.getName(), next.getComponent().getClassName());
+        // frames wait for the clock: Robolectric's own frames would run the pop-up's endless rotation on until it closes
+        ShadowChoreographer.setPaused(true);
         GiftPullDialogActivity popup = Robolectric.buildActivity(GiftPullDialogActivity.class, next).setup().get();
-        idle(3100);
+        idle(2900);
+        assertFalse(popup.isFinishing()); // it stays open for its 3 s
+        idle(200);
         assertTrue(popup.isFinishing());
     }
 }

@@ -35,6 +35,9 @@ import answer.award.dialog.RedPacketFeedActivity;
 import answer.award.dialog.RedPacketTipDialog;
 import answer.award.dialog.WithdrawDialogActivity;
 import answer.award.dialog.WithdrawSuccessActivity;
+import app.activity.CoinFeedInfo;
+import app.net.ApiCallback;
+import app.net.ApiClient;
 import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
 import app.module.main.ui.dialog.withdraw.WithdrawTipDialog;
@@ -146,6 +149,25 @@ public class AnswerWithdrawTest {
         assertEquals(coin, backend.getCoin());
         assertNull(shadowOf(question).getNextStartedActivity());
         assertEquals(View.VISIBLE, question.findViewById(R.id.lottie_finger).getVisibility());
+    }
+
+    /**
+     * The right answer's reward, as the answer dialog asks for it once its reward video is watched (no video plays
+     * in this build: the ad factory's channel names are hidden); the extra-reward dialog shows its added weight.
+     */
+    @Test
+    public void rightAnswerRewardAddsTheWeightItCredited() {
+        CoinFeedInfo[] answer = new CoinFeedInfo[1];
+        ApiClient.getInstance().submitAnswer("video", 1, 4, null, 2, new ApiCallback<CoinFeedInfo>() {
+            @Override
+            public void onSuccess(CoinFeedInfo data) {
+                answer[0] = data;
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        // 200 coins are 0.2 weight (the dialog shows weight / 10 as yuan), and the chicken's weight grows by it
+        assertEquals(0.2, answer[0].getFeed().getAddWeight(), 0.0001);
+        assertEquals(0.2, answer[0].getFeed().getWeight(), 0.0001);
     }
 
     /** The withdraw text of the chicken tab opens the withdraw grid once three red packets were got. */

@@ -203,7 +203,8 @@ public class LoginRecordsTest {
         });
         waitFor(() -> answer[0] != null);
         assertEquals(Boolean.FALSE, answer[0]);
-        // the request reached the backend, whose answer the provider logs; then the Alipay stand-in refused
+        // the request reached the backend, whose answer the provider logs; Alipay grants the authorisation, but the
+        // provider reads its result under hidden keys: a memo that must be set and equal "" at once, so it refuses
         assertTrue(ShadowLog.getLogsForTag("AlipayAuthProvider").stream()
                 .anyMatch(log -> log.msg.startsWith("{\"status\":0")));
     }

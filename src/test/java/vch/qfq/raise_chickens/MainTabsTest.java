@@ -64,6 +64,7 @@ public class MainTabsTest {
         app = RuntimeEnvironment.getApplication();
         backend = TestDevice.startBackend(app, new LocalBackend());
         backend.setReviewChannel(true); // the review channel "0", its switches signed
+        TestDevice.createProviders(app);
         // the ad config as the app gets it once privacy is agreed (its key is a hidden string)
         QfqPreferencesUtil.putBoolean(app, "", true);
         SdkManager.getInstance().refreshLogin(app);
@@ -102,9 +103,9 @@ public class MainTabsTest {
     public void tabsFromTheServerShowTheirFragments() {
         ZalsaRoMainActivity main = main(Robolectric.buildActivity(ZalsaRoMainActivity.class));
         assertNotNull(main.bottomTabBar);
-        String[] names = {"QFQ_FEEDCHICK", "QFQ_FEEDCHICK_FARM", "QFQ_WEB", "QFQ_FEEDCHICK_GUIDE", "RED_PACKET_GROUP", "QFQ_USER_CENTER"};
-        String[] fragments = {"ZalsaRoFragment", "ChickenRecordsFragment", "CommonWebFragment", "VerifyLocalFragment", "RPGParentFragment", "UserCenterFragment"};
-        String[] titles = {"养鸡", "农场", "活动", "攻略", "红包群", "我的"}; // the navigation's titles
+        String[] names = {"QFQ_FEEDCHICK", "QFQ_FEEDCHICK_FARM", "QFQ_WEB", "QFQ_FEEDCHICK_GUIDE", "RED_PACKET_GROUP", "QFQ_SCAN_AUDIT", "QFQ_USER_CENTER"};
+        String[] fragments = {"ZalsaRoFragment", "ChickenRecordsFragment", "CommonWebFragment", "VerifyLocalFragment", "RPGParentFragment", "IdentifyFragment", "UserCenterFragment"};
+        String[] titles = {"养鸡", "农场", "活动", "攻略", "红包群", "识物", "我的"}; // the navigation's titles
         assertEquals(names.length, main.bottomTabBar.getChildCount());
         for (int i = 0; i < names.length; i++) {
             main.bottomTabBar.getChildAt(i).performClick();
