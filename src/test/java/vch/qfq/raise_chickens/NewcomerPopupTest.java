@@ -4,44 +4,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.ComponentName;
-import android.content.pm.PackageManager;
 import android.view.View;
 
-import androidx.startup.InitializationProvider;
-
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.main.feature.session.SessionManager;
-import app.sdk.SdkManager;
-import backend.LocalBackend;
-import app.module.feature.newcomerreward.dialog.CheckInDialog;
 import app.module.feature.newcomerreward.dialog.NewcomerRewardV1Activity;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.NewcomerRewardDialog;
-import vch.qqf.common.utils.QfqPreferencesUtil;
-
 
 /** The newcomer reward pop-up leads to its result screen. */
 public class NewcomerPopupTest extends RewardPopupsTest {

@@ -1,15 +1,10 @@
 package vch.qfq.raise_chickens;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.ComponentName;
-import android.content.pm.PackageManager;
-
-import androidx.startup.InitializationProvider;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -22,7 +17,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,13 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 import app.main.feature.session.SessionManager;
 import app.sdk.SdkManager;
 import backend.LocalBackend;
-import app.module.feature.newcomerreward.dialog.CheckInDialog;
-import app.module.feature.newcomerreward.dialog.NewcomerRewardV1Activity;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
-import juq5.abachxrugn0.kopskcpdkp3.newcomerreward.NewcomerRewardDialog;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** The session's reward pop-ups on the main screen: newcomer reward and check-in, their result screens, the credit. */
 /** Base of the pop-up tests: one class a pop-up, each in its own JVM (the session is a singleton). */
 @RunWith(RobolectricTestRunner.class)
 public abstract class RewardPopupsTest {
@@ -52,9 +42,7 @@ public abstract class RewardPopupsTest {
         backend = TestDevice.startBackend(app, new LocalBackend());
         QfqPreferencesUtil.putBoolean(app, "", true);
         SdkManager.getInstance().refreshLogin(app);
-        // a device creates the manifest's startup provider (ProcessLifecycleOwner) before the app runs; Robolectric does not
-        Robolectric.buildContentProvider(InitializationProvider.class).create(app.getPackageManager().getProviderInfo(
-                new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA));
+        TestDevice.createProviders(app); // ProcessLifecycleOwner's startup provider among them
         // a new process: a new session
         Constructor<SessionManager> fresh = SessionManager.class.getDeclaredConstructor();
         fresh.setAccessible(true);

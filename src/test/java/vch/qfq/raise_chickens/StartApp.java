@@ -48,18 +48,8 @@ public class StartApp {
 
     private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Robolectric does not create the manifest's <provider>s (a device does, before
-        // Application.onCreate): create them now, e.g. androidx.startup's InitializationProvider.
-        android.content.pm.PackageInfo pi = app.getPackageManager().getPackageInfo(
-                app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS
-                        | android.content.pm.PackageManager.GET_META_DATA);
-        if (pi.providers != null) {
-            for (android.content.pm.ProviderInfo p : pi.providers) {
-                Robolectric.buildContentProvider(
-                        Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-                System.out.println("provider created: " + p.name);
-            }
-        }
+        // Robolectric does not create the manifest's <provider>s (a device does, before Application.onCreate)
+        TestDevice.createProviders(app);
         // A device has an ANDROID_ID (the ad SDK's tracking refuses to start without it); Robolectric has none.
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9d8e7b6a41");
