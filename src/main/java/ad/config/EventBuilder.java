@@ -78,7 +78,7 @@ public class EventBuilder {
 
     @Override
     public EventBuilder clone() {
-        return EventBuilder.create()
+        EventBuilder builder = EventBuilder.create()
                 .codeId(codeId)
                 .actionId(actionId)
                 .taskId(taskId)
@@ -93,7 +93,12 @@ public class EventBuilder {
                 .requestId(requestId)
                 .methodList(methodNameList)
                 .collectInfo(collectInfo)
+                .source(source)
+                .loadSecond(loadSecond)
                 .playAgain(playAgain);
+        builder.type = type;
+        builder.beginTime = beginTime;
+        return builder;
     }
 
     public long getBeginTime() {
