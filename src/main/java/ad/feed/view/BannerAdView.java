@@ -127,6 +127,9 @@ public class BannerAdView extends RelativeLayout {
                 public void onGlobalLayout() {
                     // Removed at once so this setup runs only once for this listener.
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (ad != null) {
+                        return;
+                    }
                     FragmentActivity activity = (FragmentActivity) context;
                     constantDouble2(-2141244795);
                     int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
@@ -153,7 +156,9 @@ public class BannerAdView extends RelativeLayout {
                     // so no ad loads while the activity is in the background.
                     if (event == Lifecycle.Event.ON_RESUME) {
                         constantString(1248359619, 226969475, "dcsxmdf");
-                        refresh();
+                        if (isAttachedToWindow()) {
+                            refresh();
+                        }
                     } else if (event == Lifecycle.Event.ON_PAUSE) {
                         handler.removeCallbacksAndMessages(null);
                     }
