@@ -46,7 +46,7 @@ public class AdLoader {
         TTAdSdk.getAdManager().createAdNative(context).loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd ad) {
-                finish();
+                handler.removeCallbacks(timeout);
             }
 
             @Override
