@@ -52,7 +52,7 @@ public class AdRequest extends AdParams {
     }
 
     public ViewGroup getContainer() {
-        return container;
+        return container != null ? container : super.getContainer();
     }
 
     public AdRequest setCode(String code) {
