@@ -37,7 +37,9 @@ public class SecondaryChannelHandler extends BaseAdLoader implements Interaction
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                interstitial.show(getActivity());
+                if (interstitial != null) {
+                    interstitial.show(getActivity());
+                }
             }
 
             @Override
