@@ -305,8 +305,10 @@ public class AnswerDialogActivity extends BaseActivity {
             countDownTimer.cancel();
         }
 
+        List<LocalAnswer.AnswerData> answerList = question.getData();
+        if (answerList == null || answerList.size() <= index) return;
         LocalAnswer.AnswerData answer =
-                question.getData().get(index);
+                answerList.get(index);
         if (answer.isCorrect()) {
             // Set before the ad is requested, so repeat taps while it loads are ignored. It stays
             // set if the ad fails, leaving only the close button usable.
@@ -425,6 +427,14 @@ public class AnswerDialogActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
