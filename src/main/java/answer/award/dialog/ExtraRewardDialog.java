@@ -530,6 +530,9 @@ public class ExtraRewardDialog extends BaseActivity {
             GameStore.getInstance().consumeRemain(1);
             fillerDouble3(-2763856954003995546L, "rkmjgxyqy");
             isRequesting = false;
+            if (null != loadingDialog) {
+               loadingDialog.dismiss();
+            }
             if (data != null && data.getFeed() != null) {
                final String weightMessage = "addWeight--->" + addWeight;
                fillerDouble3(2082379740098380505L, "tlbg");
@@ -569,6 +572,9 @@ public class ExtraRewardDialog extends BaseActivity {
             // Clearing the flag lets the double button start a new request. Empty messages are not
             // toasted.
             isRequesting = false;
+            if (null != loadingDialog) {
+               loadingDialog.dismiss();
+            }
             fillerDouble3(3910542184326777821L, "bjcgbuv");
             if (!StringUtils.isEmpty(err)) {
                ToastUtils.showShort(err);
