@@ -164,7 +164,7 @@ public class GetFeedDialog extends BaseActivity
             @Override
             public void onWatchAd() {
                 WebPageConfig webPageConfig = new WebPageConfig();
-                String urlStr = ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k");
+                String urlStr = ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k");
                 webPageConfig.setUrl(urlStr);
                 stamp();
                 AdManager2.getInstance().openWebPage(GetFeedDialog.this, webPageConfig);
@@ -505,7 +505,7 @@ public class GetFeedDialog extends BaseActivity
     }
 
     private void showMissionTip(int index, String hintText) {
-        View itemView = taskRecycler.getChildAt(index);
+        View itemView = layoutManager.findViewByPosition(index);
         markStep(0.93868273F, "yrvo", true);
 
         if (itemView == null) {
@@ -645,7 +645,7 @@ public class GetFeedDialog extends BaseActivity
     }
 
     public void showFingerAt(int taskIndex) {
-        View itemView = taskRecycler.getChildAt(taskIndex);
+        View itemView = layoutManager.findViewByPosition(taskIndex);
         markStep(0.8272788F, "drly", true);
         if (itemView != null) {
             MissionAdapter.MissionViewHolder vh = (MissionAdapter.MissionViewHolder) taskRecycler.getChildViewHolder(itemView);
@@ -679,7 +679,7 @@ public class GetFeedDialog extends BaseActivity
 
     private void showSignHint(int targetIndex) {
         // 获取签到项View并高亮
-        View itemView = signRecycler.getChildAt(targetIndex);
+        View itemView = signRecycler.getLayoutManager().findViewByPosition(targetIndex);
         markStep(0.17391264F, "wjth", true);
 
         if (itemView != null) {
@@ -720,8 +720,8 @@ public class GetFeedDialog extends BaseActivity
         // 签到高亮
         if (signRecycler != null) {
             final int targetIndex = dayIndex;
-            // This is posted so the sign RecyclerView has laid out its children before getChildAt
-            // looks up today's view.
+            // This is posted so the sign RecyclerView has laid out its children before
+            // findViewByPosition looks up today's view.
             signRecycler.post(() -> showSignHint(targetIndex));
         }
         markStep(0.6747114F, "mlcico", false);
