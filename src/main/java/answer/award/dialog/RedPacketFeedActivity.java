@@ -158,7 +158,7 @@ public class RedPacketFeedActivity extends BaseActivity {
             public void onWatchAd() {
                 WebPageConfig webPageConfig = new WebPageConfig();
                 webPageConfig.setHasRefresh(false);
-                webPageConfig.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                webPageConfig.setUrl(ApiConfig.getBaseUrl() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 AdManager2.getInstance().openWebPage(RedPacketFeedActivity.this, webPageConfig);
                 // This screen closes once the web page has been opened, so returning does not land
                 // here.
