@@ -256,9 +256,12 @@ public class WithdrawDialogActivity extends BaseActivity {
                     items = new ArrayList<>();
                 }
                 items.clear();
-                // With no data, the list is left empty and neither the adapter nor the empty text
-                // is refreshed.
+                // With no data, the list is left empty and the adapter is refreshed, but the empty
+                // text is not.
                 if (data == null) {
+                    if (adapter != null) {
+                        adapter.setItems(items);
+                    }
                     return;
                 }
                 boolean isFirstWithdrawToday = false;
@@ -559,6 +562,9 @@ public class WithdrawDialogActivity extends BaseActivity {
                             awardConfig.setCurrentCoin(apiResponse.ext.getCoin());
                             if (adapter != null) {
                                 adapter.notifyItemChanged(position, "更新数据");
+                            }
+                            if (position == selectedIndex) {
+                                updatePanelFor(selectedIndex);
                             }
                         }
                     }
