@@ -194,4 +194,12 @@ public class WithdrawSuccessActivity extends BaseActivity {
         resetMissionTimer();
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        if (autoCloseTask != null && handler != null) {
+            handler.removeCallbacks(autoCloseTask);
+        }
+        super.onDestroy();
+    }
 }
