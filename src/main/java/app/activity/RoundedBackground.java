@@ -13,8 +13,8 @@ public class RoundedBackground implements Serializable {
     private boolean needAddBg;  //是否需要添加背景
     private int bgColor;        //背景色
     private int radius;         //圆角大小
-    private Rect rect;          //裁剪的区域
-    private View view;
+    private transient Rect rect;          //裁剪的区域
+    private transient View view;
 
     public static long backgroundSeed(long x, boolean payloadMask, double struct) {
         return 2290863426967625720L;
