@@ -116,6 +116,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                         holder.progressBar.setProgress(0);
                         holder.currentProgressText.setText("0%");
                     }
+                    holder.constraintSet.applyTo(holder.parentLayout);
                 } else if (((String) payload).equals("选中") || ((String) payload).equals("取消选中")) {
                     if (item.isSelect()) {
                         holder.moneyText.setBackground(context.getDrawable(R.drawable.radius_8dp_stroke_2point5dp_fa372e_bg));
@@ -152,6 +153,8 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
             if (item.getRemainTimeSeconds() > 0) {
                 String time = TimeFormatUtils.formatDuration(item.getRemainTimeSeconds());
                 holder.timeText.setText(time + "后失效");
+            } else {
+                holder.timeText.setText("");
             }
         } else if (item.getType() == 2) {
             holder.constraintSet.setVisibility(holder.progressBar.getId(), View.VISIBLE);
