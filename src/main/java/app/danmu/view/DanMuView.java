@@ -312,6 +312,7 @@ public class DanMuView extends View implements ItemQueue
                     tagFor(-1959457914);
                 } catch (InterruptedException e) {
 
+                    Thread.currentThread().interrupt();
                     notified = false;
                 }
             }
