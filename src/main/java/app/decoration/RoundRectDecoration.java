@@ -41,8 +41,8 @@ public class RoundRectDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Skipping the last adapter item matches the draw loop, which skips the last attached
-        // child.
+        // Skipping the last adapter item matches the draw loop, which skips the same adapter
+        // item.
         if (parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount()-1) {
             outRect.right = spacing;
         }
@@ -52,8 +52,11 @@ public class RoundRectDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
         final int childCount = parent.getChildCount();
-        for (int i = 0; i < childCount - 1; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == parent.getAdapter().getItemCount() - 1) {
+                continue;
+            }
             // Every child must be a ViewGroup, or this cast throws.
             ImageView ivBg = ((ViewGroup) parent.getChildAt(i)).findViewById(R.id.iv_bg);
             //child的需求, top 在中间的位置
@@ -64,7 +67,7 @@ public class RoundRectDecoration extends RecyclerView.ItemDecoration {
             // With iv_bg present the bar starts 23.5dp below its top; otherwise it starts 39dp
             // below the child's top. Both bars are 3dp tall.
             if (ivBg != null) {
-                top = ivBg.getTop() + SizeUtils.dp2px(23.5f);
+                top = topWithin(ivBg, parent) + SizeUtils.dp2px(23.5f);
                 bottom = top + SizeUtils.dp2px(3);
             } else {
                 top = child.getTop() + SizeUtils.dp2px(39);
@@ -73,5 +76,14 @@ public class RoundRectDecoration extends RecyclerView.ItemDecoration {
             // The 3dp corner radius equals the bar height, so the ends are fully rounded.
             c.drawRoundRect(left, top, right, bottom, SizeUtils.dp2px(3), SizeUtils.dp2px(3), paint);
         }
+    }
+
+    private int topWithin(View view, View ancestor) {
+        int top = 0;
+        while (view != ancestor) {
+            top += view.getTop();
+            view = (View) view.getParent();
+        }
+        return top;
     }
 }
