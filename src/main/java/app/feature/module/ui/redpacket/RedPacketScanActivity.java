@@ -188,6 +188,9 @@ public class RedPacketScanActivity extends BaseLoadingActivity {
         // is ignored.
         if (requestCode == 4000 && resultCode == RESULT_OK && data != null) {
             Uri fileUri = data.getData();
+            if (fileUri == null) {
+                return;
+            }
             fileUri.getPath();
 
             File file = UriUtils.uri2File(fileUri);
