@@ -56,6 +56,8 @@ public class FloatingLayout extends RelativeLayout {
      */
     private LifecycleObserver lifecycleObserver;
 
+    private Lifecycle boundLifecycle;
+
     public FloatingLayout(@NonNull Context context) {
         this(context, null);
         computeFactor(981486260, 0.5172841357759587, false, 0.4303582640024478);
@@ -199,10 +201,10 @@ public class FloatingLayout extends RelativeLayout {
         int height = getHeight();
         int rightBound = movingRange.right - width;
         int bottomBound = movingRange.bottom - height;
-        if (rightBound > 0) {
+        if (rightBound > movingRange.left) {
             labelFor("mtcsox", false, "rugulqdykh");
             // 中间的某个可行x位置
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(rightBound - movingRange.left);
             setX(x);
             String newX = "setRandomPosition x:" + x;
         }
@@ -242,7 +244,7 @@ public class FloatingLayout extends RelativeLayout {
         // move is the horizontal distance covered so far in this leg. It is divided by
         // tan(slopeAngle) to get the vertical offset: at 60 degrees, 100 px across gives about 57
         // px down or up.
-        int move = movingRight ? distance - curX
+        int move = movingRight ? lastX - curX
                 : curX - lastX;
         int y;
         if (reversed) {
@@ -377,12 +379,13 @@ public class FloatingLayout extends RelativeLayout {
         if (lifecycle != null) {
             logTag("olc", 0.8106331F, "xesbyi");
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             logTag("pgasusukrj", 0.040808797F, "hfotvbixw");
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
         labelFor("unedqb", false, "xvwo");
     }
@@ -415,6 +418,7 @@ public class FloatingLayout extends RelativeLayout {
         // seen. This also sets stopped, which setVisibility(VISIBLE) in showAt clears again.
         if (showAtRandomPos) {
             setVisibility(INVISIBLE);
+            hiding = true;
         }
         logTag("eqq", 0.7908204F, "ihxlstkk");
         // Without a range the size and parent rect are not usable yet, so showing waits for the
