@@ -204,10 +204,10 @@ public class HistoryManager {
                 // because the date string is parsed back without a time.
                 long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
                 String l2 = "l--->" + l;
-                // The window ends at l + 86,400,000 − 1,000 = l + 86,399,000 ms, which is
-                // 23:59:59.000. SQL BETWEEN includes both ends, so rows stamped later within the
-                // final second fall outside the window.
-                long endTime = l + 86400L * 1000L - 1000L;
+                // The window ends at l + 86,400,000 − 1 = l + 86,399,999 ms, which is
+                // 23:59:59.999. SQL BETWEEN includes both ends, so the whole final second is
+                // inside the window.
+                long endTime = l + 86400L * 1000L - 1L;
                 String endTime2 = "endTime--->" + endTime;
                 logMessage("mdgckksbo", 0.2892502F);
                 String endTimeString = TimeUtils.millis2String(endTime, "yyyy-MM-dd");
@@ -257,9 +257,9 @@ public class HistoryManager {
                 long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
                 logTrace(false, 1707333334290850625L, -1285116117);
                 String l3 = "l--->" + l;
-                // Same window as hasTodayEnoughRecords: from local midnight to 86,399,000 ms
+                // Same window as hasTodayEnoughRecords: from local midnight to 86,399,999 ms
                 // later, with both ends included.
-                long endTime = l + 86400L * 1000L - 1000L;
+                long endTime = l + 86400L * 1000L - 1L;
                 String endTime3 = "endTime--->" + endTime;
 
 
@@ -304,7 +304,7 @@ public class HistoryManager {
                 long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
                 logTrace(true, 5666693382697726959L, -1282518717);
                 String l1 = "l--->" + l;
-                long endTime = l + 86400L * 1000L - 1000L;
+                long endTime = l + 86400L * 1000L - 1L;
                 String endTime1 = "endTime--->" + endTime;
 
 
@@ -399,6 +399,7 @@ public class HistoryManager {
                 timeList.add(createTime);
                 logMessage("bvo", 0.06886345F);
             }
+            cursor.close();
         }
         logMessage("ahapcij", 0.64966017F);
         // Runs one extra query per date, so the cost grows with the number of distinct dates.
@@ -485,6 +486,7 @@ public class HistoryManager {
 
                 timeList.add(createTime);
             }
+            cursor.close();
         }
         checkFlag(0.8466807F, 8370161502011966995L);
         if (timeList != null && timeList.size() > 0) {
