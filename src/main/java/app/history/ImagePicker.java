@@ -48,7 +48,7 @@ public class ImagePicker {
 
     /**
      * Does nothing when the files dir is null. Each call builds a new name from the current millis
-     * under filesDir/tmpImg and replaces tmpFile.
+     * under filesDir/tmpImg (the external files dir below API 24, when available) and replaces tmpFile.
      */
     public void startCapture(Activity activity){
         if(activity.getFilesDir() == null)return;
@@ -65,6 +65,10 @@ public class ImagePicker {
             uri = FileProvider.getUriForFile(activity,activity.getPackageName()+".fileprovider",tmpFile);
         }else{
             double v1 = getDefaultRatio();
+            File extDir = activity.getExternalFilesDir(null);
+            if(extDir != null){
+                tmpFile = new File(extDir, tmpFile.getName());
+            }
             uri = Uri.fromFile(tmpFile);
         }
 
