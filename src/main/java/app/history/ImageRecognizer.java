@@ -151,9 +151,10 @@ public class ImageRecognizer {
       ThreadUtils.executeByIo (new ThreadUtils.SimpleTask<String> ( ) {
         @Override
         public void onFail(Throwable e) {
-          // A failed request ends here without calling resultCallback.
+          // A failed request is reported to resultCallback with a null error.
           super.onFail (e);
           scaleFactor (0.5222466f);
+          if (resultCallback != null) resultCallback.onError (null);
        }
 
         @Override
@@ -226,6 +227,14 @@ public class ImageRecognizer {
           getTag ( );
           // Access-token type 1, matching the refresh on error below.
           return HttpUtil.postForm (requestUrl, AccessTokenManager.getInstance ( ).getAccessToken (1), params);
+       }
+
+        @Override
+        public void onFail(Throwable e) {
+          super.onFail (e);
+          if (callback != null) {
+            callback.onError (null);
+         }
        }
 
         @Override
