@@ -154,9 +154,9 @@ public class HttpClient {
                         writeFile(filesMap.get(key), key, fileType, out, null);
                 }
             }
-            // writeFile ends right after the raw bytes, so this leading CRLF ends the last part
-            // before the closing "--boundary--".
-            out.write(("\r\n" + TWO_HYPHENS + BOUNDARY + TWO_HYPHENS + CRLF).getBytes());
+            // writeFile ends each part with a CRLF after the raw bytes, so the closing
+            // "--boundary--" follows directly.
+            out.write((TWO_HYPHENS + BOUNDARY + TWO_HYPHENS + CRLF).getBytes());
             out.flush();
             return readResponse(urlConnection);
         } catch (Exception e) {
@@ -225,6 +225,7 @@ public class HttpClient {
         out.flush();
         // content
         FileInputStream fileInputStream = new FileInputStream(file);
+        try {
         long totalLength = file.length();
         // A progress event is posted for every chunk read. A 5000-byte file reports 40.96, 81.92
         // and 100.0.
@@ -248,8 +249,11 @@ public class HttpClient {
                 });
             }
         }
+        out.write(CRLF.getBytes());
         out.flush();
-        fileInputStream.close();
+        } finally {
+            fileInputStream.close();
+        }
     }
 
     /**
