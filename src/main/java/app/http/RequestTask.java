@@ -61,10 +61,18 @@ public class RequestTask {
             // off, and the URL comes back unchanged.
             String formUrl = url + "?";
             for (String key : params.keySet())
-                formUrl += key + "=" + params.get(key) + "&";
+                formUrl += encodeQueryPart(key) + "=" + encodeQueryPart(params.get(key)) + "&";
             url = formUrl.substring(0, formUrl.length() - 1);
         }
         return url;
+    }
+
+    private String encodeQueryPart(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException error) {
+            return String.valueOf(value);
+        }
     }
 
     private void startPost(String url, Map<String, String> params, String body, Map<String, String> headers, InterstitialAd loadTask) {
