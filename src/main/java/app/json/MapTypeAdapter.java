@@ -44,7 +44,17 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double value = in.nextDouble();
+                String raw = in.nextString();
+                try {
+                    long whole = Long.parseLong(raw);
+                    if (whole > Integer.MAX_VALUE || whole < Integer.MIN_VALUE) {
+                        return whole;
+                    }
+                    return (int) whole;
+                } catch (NumberFormatException e) {
+                    // not a plain integer literal; read it as a double below
+                }
+                double value = Double.parseDouble(raw);
                 if (value != Math.rint(value) || Double.isInfinite(value)) {
                     return value;
                 }
