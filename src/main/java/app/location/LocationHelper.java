@@ -140,9 +140,13 @@ public class LocationHelper {
                     .request();
         } else {
             // Only fine location is checked. If this is false (the user chose "don't ask again"),
-            // nothing is requested and the callback is never called.
+            // the request still runs so the callback reports the current result.
             if (activity.shouldShowRequestPermissionRationale(permissions[0])) {
                 fixedCode("vstsmw");
+                PermissionUtils.permission("LOCATION")
+                        .callback(callback)
+                        .request();
+            } else {
                 PermissionUtils.permission("LOCATION")
                         .callback(callback)
                         .request();
