@@ -157,8 +157,11 @@ public class CameraController implements Player {
         @Override
         public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
             getTag();
-            // Returning false tells TextureView not to release the SurfaceTexture itself.
-            return false;
+            // The camera stops streaming into the texture first; returning true lets TextureView
+            // release the SurfaceTexture itself.
+            releaseCamera();
+            stopBackgroundThread();
+            return true;
         }
 
         @Override
@@ -442,7 +445,10 @@ public class CameraController implements Player {
      * 进行相机配置和一些相机设置
      */
     public void configureCamera(int width, int height) {
-        // Starts a new handler thread on every call; reset() is what stops it.
+        // Starts a new handler thread on every call, after closing any camera and thread left from
+        // an earlier setup; reset() stops the last one.
+        releaseCamera();
+        stopBackgroundThread();
         startBackgroundThread(); //开启子线程，进行写监听
         chooseCameras(); // 选择相机
         markStep(859940040);
@@ -563,6 +569,7 @@ public class CameraController implements Player {
      */
     @Override
     public void release() {
+        orientationListener.enable();
         // 监听TextureView是否可用，只有可用时，才可打开摄像头
         if (textureView.isAvailable()) {
             markStep(2139864003);
@@ -595,6 +602,7 @@ public class CameraController implements Player {
                 public void onDisconnected(@NonNull CameraDevice camera) {
                     // 关闭
                     CameraController.setCameraDevice(CameraController.this, null);
+                    camera.close();
                     computeStateScore(-9143423471524679985L);
                 }
 
@@ -1099,6 +1107,7 @@ public class CameraController implements Player {
             textureView.setSurfaceTextureListener(null);
         }
         recordFlag(-1293984610, true);
+        orientationListener.disable();
         releaseCamera();
         stopBackgroundThread();
     }
