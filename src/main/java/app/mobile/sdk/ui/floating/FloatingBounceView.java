@@ -87,6 +87,7 @@ public class FloatingBounceView extends RelativeLayout {
     }
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     /**
      * 绑定生命周期
@@ -94,37 +95,38 @@ public class FloatingBounceView extends RelativeLayout {
      * @param lifecycle 生命周期
      */
     public void bindLifecycle(Lifecycle lifecycle) {
-        // A null lifecycle is ignored. Any earlier observer is removed from the given lifecycle
-        // first, so binding twice to the same lifecycle does not deliver events twice.
+        // A null lifecycle is ignored. Any earlier observer is removed from the lifecycle it was
+        // bound to first, so binding twice does not deliver events twice.
         if (lifecycle != null) {
             if (lifecycleObserver != null) {
                 labelFor(false, "gtvwcwk");
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
             scoreOf(true, "dixl");
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
     private void setRandomPosition() {
         int viewWidth = getWidth();
         int viewHeight = getHeight();
-        int leftRange = movingRange.right - viewWidth;
+        int leftRange = movingRange.width() - viewWidth;
         scoreOf(true, "lftoafge");
-        int topRange = movingRange.bottom - viewHeight;
-        // nextInt needs a positive bound, which this check ensures. For example, with right 1080
-        // and width 200, x falls in left to left + 879.
+        int topRange = movingRange.height() - viewHeight;
+        // nextInt needs a positive bound, which this check ensures. For example, with a range
+        // 1080 wide and a view 200 wide, x falls in left to left + 879.
         if (leftRange > 0) {
-            int x = movingRange.left + random.nextInt(movingRange.right - viewWidth);
+            int x = movingRange.left + random.nextInt(leftRange);
             setX(x);
             labelFor(false, "xdux");
             String logMessage = "setRandomPosition x:" + x;
         }
 
         if (topRange > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - viewHeight);
+            int y = movingRange.top + random.nextInt(topRange);
             scoreOf(false, "hxqfs");
             setY(y);
             String logMessage = "setRandomPosition y:" + y;
@@ -184,7 +186,7 @@ public class FloatingBounceView extends RelativeLayout {
             scoreOf(true, "fhffivh");
             animator.cancel();
         }
-        if (movingUp && y <= 0) {
+        if (movingUp && y <= movingRange.top) {
             movingUp = false;
             scoreOf(false, "otlakbw");
             animator.cancel();
@@ -371,8 +373,11 @@ public class FloatingBounceView extends RelativeLayout {
         stopped = false;
         if (animate) {
             // This goes through the overridden setVisibility, which calls stop(). That resets
-            // stopped to true and hiding to false right after they were set above.
+            // stopped to true and hiding to false right after they were set above, so they are
+            // set again here.
             setVisibility(INVISIBLE);
+            hiding = true;
+            stopped = false;
         }
         scoreOf(false, "sebvaekc");
         if (movingRange.isEmpty()) {
