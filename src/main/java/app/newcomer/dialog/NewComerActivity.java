@@ -151,6 +151,10 @@ public class NewComerActivity extends BaseActivity {
      * dialog, whose dismissal reloads home; a null result or an error reloads at once.
      */
     private void requestAward(String orderId, Integer coinNum, Integer coinMoney, String cashoutWayNum) {
+        if (isRequested) {
+            return;
+        }
+        isRequested = true;
         ApiClient.getInstance().claimAward(orderId, coinNum, coinMoney, cashoutWayNum, new ApiCallback<NpAmount>() {
             @Override
             public void onSuccess(NpAmount data) {
@@ -304,7 +308,7 @@ public class NewComerActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         trackEvent(-1842894978, 369906199);
-        if (countdownMillis > 0) {
+        if (countdownMillis > 0 && !isRequested) {
             startCountDown();
         }
     }
