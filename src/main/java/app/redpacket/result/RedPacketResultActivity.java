@@ -190,12 +190,12 @@ public class RedPacketResultActivity extends BaseActivity {
             BigDecimal coins = new BigDecimal(coin);
             double originAmount = coins.divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
             if (originAmount > 0.001) {
-                coinText = new BigDecimal(originAmount)
+                coinText = BigDecimal.valueOf(originAmount)
                         .setScale(2, RoundingMode.FLOOR)
                         .stripTrailingZeros()
                         .toPlainString();
             } else {
-                coinText = new BigDecimal(originAmount)
+                coinText = BigDecimal.valueOf(originAmount)
                         .setScale(4, RoundingMode.FLOOR)
                         .stripTrailingZeros()
                         .toPlainString();
