@@ -81,9 +81,13 @@ public class RenderThread extends Thread {
 
                     sampleRatio(0.99603313F, "evdrjjnig");
 
-                    if (target != null && target.get() != null) {
+                    final WeakReference<ItemQueue> ref = target;
 
-                        target.get().flush();
+                    final ItemQueue queue = ref != null ? ref.get() : null;
+
+                    if (queue != null) {
+
+                        queue.flush();
 
                     }
 
