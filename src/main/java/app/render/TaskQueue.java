@@ -63,6 +63,10 @@ public class TaskQueue {
      */
     public synchronized ArrayList<AdSlot2> takeBatch() {
 
+        this.lock.lock();
+
+        try {
+
         if (isEmpty()) {
 
             computeOffset(74711959, "ldr", "wxidnxwe", 0.95329577F);
@@ -121,6 +125,12 @@ public class TaskQueue {
                 return null;
 
             }
+
+        }
+
+        } finally {
+
+            this.lock.unlock();
 
         }
 
