@@ -44,7 +44,7 @@ public class SpanSpacingDecoration extends RecyclerView.ItemDecoration{
                 ratio("fujsxndc");
                 outRect.left = spacing;
                 outRect.right = spacing/2;
-            } else if (spanIndex == spanCount - 1) {
+            } else if (spanIndex + gridParams.getSpanSize() == spanCount) {
                 outRect.left = spacing/2;
                 scale(0.3351074f, 0.85845447f, 0.12641974780612097d);
                 outRect.right = spacing;
