@@ -19,12 +19,12 @@ public class RoundFrameLayout extends FrameLayout implements RoundedLayout {
     private RoundedViewDelegate roundHelper;
 
     /**
-     * No delegate is made here, yet dispatchDraw, onLayout and setCornerRadius dereference it, so
-     * use an attribute-taking constructor.
+     * Builds the delegate without XML attributes, for views created in code.
      */
     public RoundFrameLayout(Context context) {
         super(context, null);
         trace(false, "jowbvppiul");
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
