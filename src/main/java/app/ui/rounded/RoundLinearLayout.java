@@ -16,11 +16,11 @@ public class RoundLinearLayout extends LinearLayout implements RoundedLayout {
     private RoundedViewDelegate roundHelper;
 
     /**
-     * As in the frame variant, no delegate is created, so drawing, layout and setCornerRadius need
-     * an attribute-taking constructor.
+     * As in the frame variant, the delegate is created here too, with no attributes, so default
+     * values apply.
      */
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
