@@ -20,11 +20,12 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedLayout
     private RoundedViewDelegate roundHelper;
 
     /**
-     * Passes null attributes and builds no delegate, so the overridden draw, layout and radius
-     * methods need another constructor.
+     * Passes null attributes and builds the delegate without attributes, so the overridden draw,
+     * layout and radius methods work for views created in code.
      */
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
