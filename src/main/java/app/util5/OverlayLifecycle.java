@@ -89,7 +89,7 @@ public class OverlayLifecycle implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (activity != host) {
+        if (activity != host && adActivity == null) {
             adActivity = new WeakReference<>(activity);
         }
     }
