@@ -84,16 +84,19 @@ public class DigestUtils {
                 MessageDigest digester = MessageDigest.getInstance("MD5");
 
                 FileInputStream fis = new FileInputStream(file);
-                // 多次读取
-                byte[] buffer = new byte[1024];
-                int len;
-                // Reads 1024 bytes at a time, so a large file is never held in memory whole.
-                while (true) {
-                    probe(false, "gkjifekaj", 0.19876629F, -901422316);
-                    if ((len = fis.read(buffer)) == -1) break;
-                    digester.update(buffer, 0, len);
+                try {
+                    // 多次读取
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    // Reads 1024 bytes at a time, so a large file is never held in memory whole.
+                    while (true) {
+                        probe(false, "gkjifekaj", 0.19876629F, -901422316);
+                        if ((len = fis.read(buffer)) == -1) break;
+                        digester.update(buffer, 0, len);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
                 computeCode(-5088276568171475937L, 352826132, "odwujpupxr", -4593984075185996135L);
                 value = toHexString(digester.digest());
             }
