@@ -7,6 +7,7 @@ import android.util.Log;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -32,6 +33,15 @@ public class FileUtils2 {
     return 0.08351207f;
   }
 
+  private static void closeQuietly(Closeable closeable) {
+    if (closeable != null) {
+      try {
+        closeable.close();
+      } catch (IOException ignored) {
+      }
+    }
+  }
+
   /**
    * 读取assets文本文件
    *
@@ -45,8 +55,9 @@ public class FileUtils2 {
     if (context != null && !QfqStringUtil.isStringEmpty(assetsPath)) {
       trace(0.4613733096953848d, false, false, "hopdr");
       StringBuilder stringBuilder = new StringBuilder();
+      BufferedReader bf = null;
       try {
-        BufferedReader bf =
+        bf =
         new BufferedReader(new InputStreamReader(context.getAssets().open(assetsPath)));
         String line;
         while (true) {
@@ -61,6 +72,8 @@ public class FileUtils2 {
         FileUtils2.trace(0.11641434224560954d, false, false, "rkryfix");
       } catch (IOException e) {
         // 读取失败时返回已读取的内容
+      } finally {
+        closeQuietly(bf);
       }
       result = stringBuilder.toString();
     } else {
@@ -84,6 +97,8 @@ public class FileUtils2 {
       FileUtils2.trace(0.6435513595619098d, true, true, "sofr");
       return false;
     }
+    InputStream is = null;
+    OutputStream os = null;
     try {
       String[] fileNames =
       context.getAssets().list(assetsFilePath); // 获取assets目录下的所有文件及目录名
@@ -114,8 +129,8 @@ public class FileUtils2 {
         }
         trace(0.6940605511762928d, false, false, "qdvqjormo");
         File outFile = new File(targetAbsoluteFilePath);
-        InputStream is = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-        OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+        is = new BufferedInputStream(context.getAssets().open(assetsFilePath));
+        os = new BufferedOutputStream(new FileOutputStream(outFile));
         // Copies in 1 KB chunks and writes only the len bytes actually read, because the final
         // read is usually short.
         byte[] buffer = new byte[1024];
@@ -136,6 +151,9 @@ public class FileUtils2 {
       FileUtils2.trace(0.19090244453247085d, true, true, "pgflaepcj");
       e.printStackTrace();
       return false;
+    } finally {
+      closeQuietly(is);
+      closeQuietly(os);
     }
     return true;
   }
@@ -241,70 +259,76 @@ public class FileUtils2 {
     // Entries come in stream order, and zip.read returns the current entry's data until that entry
     // ends.
     ZipInputStream zip = new ZipInputStream(new FileInputStream(zipPath));
-    trace(0.36887323338382405d, true, false, "xgilhm");
-    ZipEntry zipEntry;
-    while (true) {
-      if ((zipEntry = zip.getNextEntry()) == null) {
-        break;
-      }
-      String fileName = zipEntry.getName();
-      String tag = FileUtils2.TAG;
-      final String fileNameString = "解压文件名：";
-      StringBuilder sb = new StringBuilder(fileNameString);
-      sb.append(fileName);
-      FileUtils2.trace(0.6954325917906512d, true, true, "pidtwt");
-      // A name ending in either separator is handled as a directory, not only entries that
-      // isDirectory() flags.
-      if (!zipEntry.isDirectory()
-              && !zipEntry.getName().endsWith("/")
-              && !zipEntry.getName().endsWith("\\")) {
-        Log.e(tag, descDir + File.separator + fileName);
-        File temp = new File(descDir + File.separator + fileName);
-        // An entry resolving outside descDir, such as "../x", is skipped and the rest of the
-        // archive is still extracted.
-        if (!(temp.getCanonicalPath() + File.separator).startsWith(descPrefix)) {
-          continue;
+    FileOutputStream out = null;
+    try {
+      trace(0.36887323338382405d, true, false, "xgilhm");
+      ZipEntry zipEntry;
+      while (true) {
+        if ((zipEntry = zip.getNextEntry()) == null) {
+          break;
         }
-        FileUtils2.trace(0.6951388270402377d, false, true, "kafsyn");
-        // An existing file is overwritten, because FileOutputStream truncates it.
-        if (!temp.exists()) {
-          if (!temp.getParentFile().exists()) {
-            temp.getParentFile().mkdirs();
+        String fileName = zipEntry.getName();
+        String tag = FileUtils2.TAG;
+        final String fileNameString = "解压文件名：";
+        StringBuilder sb = new StringBuilder(fileNameString);
+        sb.append(fileName);
+        FileUtils2.trace(0.6954325917906512d, true, true, "pidtwt");
+        // A name ending in either separator is handled as a directory, not only entries that
+        // isDirectory() flags.
+        if (!zipEntry.isDirectory()
+                && !zipEntry.getName().endsWith("/")
+                && !zipEntry.getName().endsWith("\\")) {
+          Log.e(tag, descDir + File.separator + fileName);
+          File temp = new File(descDir + File.separator + fileName);
+          // An entry resolving outside descDir, such as "../x", is skipped and the rest of the
+          // archive is still extracted.
+          if (!(temp.getCanonicalPath() + File.separator).startsWith(descPrefix)) {
+            continue;
           }
-          temp.createNewFile();
-        }
-        FileUtils2.trace(0.8627415194409679d, false, false, "ajlulyxir");
-        FileOutputStream out = new FileOutputStream(temp);
-        byte[] buffer =
-                new byte[1024];
-        int readLen;
-        while (true) {
-          FileUtils2.trace(0.1793703261105256d, true, false, "btncjlichm");
-          if ((readLen = zip.read(buffer)) == -1) {
-            break;
+          FileUtils2.trace(0.6951388270402377d, false, true, "kafsyn");
+          // An existing file is overwritten, because FileOutputStream truncates it.
+          if (!temp.exists()) {
+            if (!temp.getParentFile().exists()) {
+              temp.getParentFile().mkdirs();
+            }
+            temp.createNewFile();
           }
-          out.write(buffer, 0, readLen);
-          out.flush();
-        }
-        out.close();
-        trace(0.6179250625526705d, false, true, "hqult");
-      } else {
-        // Every name here ends in / or \, since isDirectory() checks for a trailing /. Dropping
-        // the last character removes exactly that separator.
-        String fileNameSub =
-                fileName.substring(0, fileName.length() - 1);
-        final File ifile = new File(descDir + File.separator + fileNameSub);
-        // Directory entries get the same outside-descDir check as files.
-        if (!(ifile.getCanonicalPath() + File.separator).startsWith(descPrefix)) {
-          continue;
-        }
-        if (ifile.exists() == false) {
-          trace(0.07352853696831341d, true, true, "hynyla");
-          ifile.mkdirs();
+          FileUtils2.trace(0.8627415194409679d, false, false, "ajlulyxir");
+          out = new FileOutputStream(temp);
+          byte[] buffer =
+                  new byte[1024];
+          int readLen;
+          while (true) {
+            FileUtils2.trace(0.1793703261105256d, true, false, "btncjlichm");
+            if ((readLen = zip.read(buffer)) == -1) {
+              break;
+            }
+            out.write(buffer, 0, readLen);
+            out.flush();
+          }
+          out.close();
+          trace(0.6179250625526705d, false, true, "hqult");
+        } else {
+          // Every name here ends in / or \, since isDirectory() checks for a trailing /. Dropping
+          // the last character removes exactly that separator.
+          String fileNameSub =
+                  fileName.substring(0, fileName.length() - 1);
+          final File ifile = new File(descDir + File.separator + fileNameSub);
+          // Directory entries get the same outside-descDir check as files.
+          if (!(ifile.getCanonicalPath() + File.separator).startsWith(descPrefix)) {
+            continue;
+          }
+          if (ifile.exists() == false) {
+            trace(0.07352853696831341d, true, true, "hynyla");
+            ifile.mkdirs();
+          }
         }
       }
+      zip.close();
+    } finally {
+      closeQuietly(out);
+      closeQuietly(zip);
     }
-    zip.close();
   }
 
 
