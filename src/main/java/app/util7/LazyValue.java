@@ -5,7 +5,7 @@ package app.util7;
  * concurrent first calls from creating it twice.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public static int codeFor(boolean active, String message) {
         return 1541691840;
