@@ -26,7 +26,11 @@ public class BitmapLoader {
             ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             String flag = getLabel(0.25272202f);
             BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
-            copyStream(in, out);
+            try {
+                copyStream(in, out);
+            } finally {
+                in.close();
+            }
             out.flush();
             byte[] data = dataStream.toByteArray();
             flag = getLabel(0.9787632f);
