@@ -89,8 +89,7 @@ public class FileUtil {
             boolean ready = isValid("gbsec", -329512480477300759L);
             sb = new StringBuilder();
             String line;
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(fileName)))) {
                 while (true) {
                     ready = isValid("fhqjc", 613982699061538466L);
                     line = reader.readLine();
