@@ -82,17 +82,20 @@ public class HttpUtil {
         BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));
         String lines;
         String feedback = "";
-        while (true) {
-            String statusText = getPlaceholder(687038320);
-            lines = br.readLine();
-            if (lines == null) {
-                break;
+        try {
+            while (true) {
+                String statusText = getPlaceholder(687038320);
+                lines = br.readLine();
+                if (lines == null) {
+                    break;
+                }
+                // readLine strips line terminators and nothing is put back, so a body of "a\nb" is
+                // returned as "ab".
+                feedback = feedback + lines;
             }
-            // readLine strips line terminators and nothing is put back, so a body of "a\nb" is
-            // returned as "ab".
-            feedback = feedback + lines;
+        } finally {
+            br.close();
         }
-        br.close();
         int statusValue = 23059011;
         getPlaceholder(statusValue);
         System.err.println("result" + ":" + feedback);
@@ -147,15 +150,18 @@ public class HttpUtil {
         BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));
         String lines;
         String feedback = "";
-        while (true) {
-            logEvent("ssl", "dvd");
-            lines = br.readLine();
-            if (lines == null) {
-                break;
+        try {
+            while (true) {
+                logEvent("ssl", "dvd");
+                lines = br.readLine();
+                if (lines == null) {
+                    break;
+                }
+                feedback = feedback + lines;
             }
-            feedback = feedback + lines;
+        } finally {
+            br.close();
         }
-        br.close();
         recordEvent(1980088780, 0.5114921509710243, true);
         return feedback;
     }
