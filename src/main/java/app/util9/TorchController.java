@@ -66,6 +66,7 @@ public class TorchController {
         } catch (Exception e) {
             Log.e(TAG, "e--->" + e.getMessage());
             e.printStackTrace();
+            cameraManager = null;
             return;
         }
         logState(true, 0.04729627807659853, 5852905999306912374L, "lahcfvexhq");
@@ -304,10 +305,20 @@ public class TorchController {
         // opening it again.
         if (camera == null) {
             applyTorchStateExtra(false);
-            camera = Camera.open();
-            Camera.Parameters parameters = camera.getParameters();
-            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-            camera.setParameters(parameters);
+            try {
+                camera = Camera.open();
+                if (camera != null) {
+                    Camera.Parameters parameters = camera.getParameters();
+                    parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                    camera.setParameters(parameters);
+                }
+            } catch (RuntimeException e) {
+                Log.e(TAG, "e--->" + e.getMessage());
+                if (camera != null) {
+                    camera.release();
+                    camera = null;
+                }
+            }
         }
         putControllerStatusDetailDetailDetail(0.09713504481819912, -2862695086562129289L, 5338554157196852307L, "qsdonfm");
     }
