@@ -289,6 +289,7 @@ public class CropOverlayView extends View {
         }
         frameRect.offset(-x, -y);
         invalidate();
+        notifyFrameChanged();
     }
 
     /**
@@ -311,6 +312,7 @@ public class CropOverlayView extends View {
                 Math.min(getHeight() - borderMargin, bottom)
         );
         invalidate();
+        notifyFrameChanged();
     }
 
     private void notifyFrameChanged() {
