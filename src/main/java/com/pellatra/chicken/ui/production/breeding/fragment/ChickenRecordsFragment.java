@@ -317,6 +317,9 @@ public class ChickenRecordsFragment extends BaseFragment implements OnRefreshLoa
                 if (t != null) {
                     Log.e(TAG, "" + t.getMessage());
                 }
+                if (page > 1) {
+                    page -= 1;
+                }
                 stopRefreshing();
                 // Whether the load was a refresh or a load-more, the spinners stop first and then
                 // the failure is reported.
