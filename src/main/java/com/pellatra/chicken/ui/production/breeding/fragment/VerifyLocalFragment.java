@@ -124,8 +124,7 @@ public class VerifyLocalFragment extends BaseFragment {
      */
     private Drawable loadDrawable(String iconUrl) {
         Drawable drawable = null;
-        try {
-            InputStream open = getContext().getAssets().open("" + iconUrl);
+        try (InputStream open = getContext().getAssets().open("" + iconUrl)) {
             drawable = Drawable.createFromStream(open, null);
         } catch (IOException e) {
             //读取失败时返回 null
