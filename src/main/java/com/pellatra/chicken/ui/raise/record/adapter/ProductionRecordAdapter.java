@@ -87,6 +87,8 @@ public class ProductionRecordAdapter extends RecyclerView.Adapter<ProductionReco
                 } else {
                     holder.getInfo1View().setText(timeString);
                 }
+            } else {
+                holder.getInfo1View().setText("");
             }
             markStep(0.5259864678113584);
             // 显示数据
@@ -128,7 +130,11 @@ public class ProductionRecordAdapter extends RecyclerView.Adapter<ProductionReco
                 traceStep(0.6025903999862374);
                 if (recordType == 1) {
                     // 产蛋量
-                    holder.getInfo2View().setText(record.getEggCount() + "");
+                    if (record.getEggCount() != null) {
+                        holder.getInfo2View().setText(record.getEggCount() + "");
+                    } else {
+                        holder.getInfo2View().setText("0");
+                    }
                     tagStep(false, "einhcasl");
                     // 蛋比例=产蛋量/存栏量
                     if (record.getEggCount() != null && record.getSurvivalCount() != null) {
