@@ -105,7 +105,9 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Re
             holder.contentList.setVisibility(View.GONE);
         }
         holder.contentList.setLayoutManager(new LinearLayoutManager(context));
-        holder.contentList.addItemDecoration(new ListDividerDecoration(context));
+        if (holder.contentList.getItemDecorationCount() == 0) {
+            holder.contentList.addItemDecoration(new ListDividerDecoration(context));
+        }
         ProductionRecordAdapter recordAdapter = new ProductionRecordAdapter();
         // The tab position is passed in here because the tab check above ran before this adapter
         // was attached.
@@ -113,7 +115,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Re
         holder.contentList.setAdapter(recordAdapter);
 
         //跳转打生产记录详情页
-        QfqFunctionUtil.setClickEvent(holder.recordText, () -> openRecordDetail(bean, position));
+        QfqFunctionUtil.setClickEvent(holder.recordText, () -> openRecordDetail(bean, holder.getAdapterPosition()));
 
     }
 
@@ -432,9 +434,12 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Re
                                         // only when the result is longer than the current list. So
                                         // at most one row is added back per removal.
                                         if (item.getRecordList().size() < result.size()) {
-                                            List<ChickenBreedRecord> child = factories.get(holder.getAdapterPosition()).getRecordList();
+                                            List<ChickenBreedRecord> child = item.getRecordList();
                                             child.add(result.get(result.size() - 1));
-                                            holder.contentList.getAdapter().notifyItemInserted(child.size() - 1);
+                                            int boundPosition = holder.getAdapterPosition();
+                                            if (boundPosition != RecyclerView.NO_POSITION && factories.get(boundPosition) == item) {
+                                                holder.contentList.getAdapter().notifyItemInserted(child.size() - 1);
+                                            }
                                         }
                                     }
                                 }
