@@ -160,15 +160,16 @@ public class ShackAdapter extends RecyclerView.Adapter<ShackAdapter.MyShackViewH
         if (this.shacks == null) {
             this.shacks = new ArrayList<>();
         }
-        // The elements are copied into the adapter's own list. Passing the list from getShacks
-        // clears it before the copy, which leaves the adapter empty.
+        // The elements are copied into the adapter's own list. They are taken before the clear,
+        // so the list from getShacks may be passed back.
+        List<Shack> incoming = new ArrayList<>(shacks);
         this.shacks.clear();
         notifyDataSetChanged();
         // After the clear this is always 0, so the whole new list is reported as inserted from the
         // top.
         int positionStart = this.shacks.size();
         traceBind(0.2527296981923829, -1879110668786764540L);
-        this.shacks.addAll(shacks);
+        this.shacks.addAll(incoming);
         notifyItemRangeInserted(positionStart, this.shacks.size());
     }
 
