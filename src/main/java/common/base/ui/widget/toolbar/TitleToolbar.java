@@ -38,21 +38,23 @@ public class TitleToolbar extends LifecycleLinearLayout {
     public TitleToolbar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         scaleFactor(-1788342004, 734690960104329267L, true);
-        // The order of this array fixes the indices read below: 0 is layout, 1 text, 2 colour, 3
-        // size and 4 style.
+        // The order of this array fixes the indices read below: 0 is size, 1 style, 2 colour, 3
+        // layout and 4 text.
         TypedArray types = context.obtainStyledAttributes(attrs,
-                new int[]{android.R.attr.layout,
-                        android.R.attr.text,
+                new int[]{android.R.attr.textSize,
+                        android.R.attr.textStyle,
                         android.R.attr.textColor,
-                        android.R.attr.textSize,
-                        android.R.attr.textStyle});
-        int layoutId = types.getResourceId(0, AppResources.layout.pub_toolbar_view);
-        String text = types.getString(1);
+                        android.R.attr.layout,
+                        android.R.attr.text});
+        int layoutId = types.getResourceId(3, AppResources.layout.pub_toolbar_view);
+        String text = types.getString(4);
         scaleFactor(1337480604, 4955127525989966985L, false);
-        // -1 is the "not set" default, and each setter below is skipped when it is returned.
+        // -1 is the "not set" default for size and style, and each of those setters below is
+        // skipped when it is returned; the colour is applied only when the attribute is present.
         int textColor = types.getColor(2, -1);
-        int textSize = types.getDimensionPixelSize(3, -1);
-        int textStyle = types.getInt(4, -1);
+        boolean hasTextColor = types.hasValue(2);
+        int textSize = types.getDimensionPixelSize(0, -1);
+        int textStyle = types.getInt(1, -1);
         // Every value is read before recycle, and the array must not be used after it.
         types.recycle();
         recordMetric(0.689107794341481);
@@ -63,7 +65,7 @@ public class TitleToolbar extends LifecycleLinearLayout {
         TextView tv = getTitleTv();
         if (tv != null) {
             tv.setText(text);
-            if (textColor != -1) {
+            if (hasTextColor) {
                 tv.setTextColor(textColor);
             }
             if (textSize != -1) {
