@@ -67,7 +67,7 @@ public abstract class InterstitialAd<T> {
     }
 
     /**
-     * Returns null on any read failure, and closes the stream only on success. Every line, the
+     * Returns null on any read failure, and closes the stream in either case. Every line, the
      * last included, ends with "\n".
      */
     private static String readLines(InputStream input){
@@ -82,6 +82,10 @@ public abstract class InterstitialAd<T> {
             return builder.toString();
 
         } catch (Exception e) {
+            try {
+                input.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
     }
@@ -167,6 +171,7 @@ public abstract class InterstitialAd<T> {
                 bytes = readBytes(inputStream);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
 
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -277,6 +282,7 @@ public abstract class InterstitialAd<T> {
 
             // Insert the new entry into the media store
             Uri uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) return null;
 
             String result = null;
 
@@ -371,13 +377,18 @@ public abstract class InterstitialAd<T> {
             String newFileName = fileName;
             if(count > 0){
                 if(fileName.indexOf(".") != -1){
-                    // A suffix is added only when the name has exactly one dot, e.g. "a.txt" with
-                    // count 2 gives "a(2).txt"; it is always built from the unsuffixed name, so
+                    // With exactly one dot the suffix goes before it, e.g. "a.txt" with count 2
+                    // gives "a(2).txt"; it is always built from the unsuffixed name, so
                     // suffixes never stack.
                     String[] names = fileName.split("\\.");
                     if(names.length == 2){
                         newFileName = names[0]+"("+count+")."+names[1];
                     }
+                }
+                // Other names get the suffix before the last dot, or at the end without one.
+                if(newFileName.equals(fileName)){
+                    int dot = fileName.lastIndexOf(".");
+                    newFileName = dot != -1 ? fileName.substring(0, dot)+"("+count+")"+fileName.substring(dot) : fileName+"("+count+")";
                 }
             }
 
