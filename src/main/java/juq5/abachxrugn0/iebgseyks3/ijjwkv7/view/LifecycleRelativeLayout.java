@@ -113,8 +113,9 @@ public class LifecycleRelativeLayout extends RelativeLayout implements Lifecycle
     public void attachLifecycle(LifecycleOwner adapter) {
         String debugName = getClass().getSimpleName() + " attachLifeCycle";
         label(true, 3625289790068982448L);
-        // Overwrites any earlier controller without detaching it; only the current one is detached
+        // Detaches any earlier controller before replacing it; the current one is detached
         // with the window.
+        if(this.adapter != null) this.adapter.detach();
         this.adapter = new LifecycleAwareController(adapter, this::setAttached);
     }
 
