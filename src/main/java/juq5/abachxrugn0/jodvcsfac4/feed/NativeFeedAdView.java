@@ -238,6 +238,7 @@ public class NativeFeedAdView extends FrameLayout {
                     notifyError(404, "模板广告或不支持的广告类型");
                     if (feedAd != null) {
                         feedAd.destroy();
+                        feedAd = null;
                     }
                 }
             }
@@ -304,6 +305,7 @@ public class NativeFeedAdView extends FrameLayout {
         // Releases the ad when the view leaves the window.
         if (feedAd != null) {
             feedAd.destroy();
+            feedAd = null;
         }
         super.onDetachedFromWindow();
     }
