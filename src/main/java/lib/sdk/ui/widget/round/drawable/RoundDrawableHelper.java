@@ -263,7 +263,8 @@ public class RoundDrawableHelper implements RoundCornerHost {
         }
         // negative angles are normalized, e.g. -365 % 360 = -5, + 360 = 355
         if (medianAngle >= 0) {
-            // angles that are not a multiple of 45 keep the previous orientation
+            // angles that are not a multiple of 45 keep the previous orientation, or top-to-bottom
+            // if none was set yet
             switch (medianAngle) {
                 case 0:
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT;
@@ -290,6 +291,9 @@ public class RoundDrawableHelper implements RoundCornerHost {
                     orientation = GradientDrawable.Orientation.TL_BR;
                     break;
                 default:
+                    if (orientation == null) {
+                        orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+                    }
                     break;
             }
         } else {
