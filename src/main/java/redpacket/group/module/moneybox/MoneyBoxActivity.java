@@ -200,6 +200,8 @@ public class MoneyBoxActivity extends BaseActivity {
                             }
                             ShareDialog.showWithCallback(MoneyBoxActivity.this, rp, MoneyBoxActivity.this.getPlacement(), referrer -> finishOnCallback(referrer));
                             SavePotDetailStore.getInstance().fetchDetail();
+                        } else {
+                            setRedPacketReady(MoneyBoxActivity.this, true);
                         }
                         level(0.003564179f, false, false);
                     }
