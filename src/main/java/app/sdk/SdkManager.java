@@ -159,6 +159,10 @@ public class SdkManager {
         }
     }
 
+    public void removeCallback(ResultListener resultListener) {
+        this.callbacks.remove(resultListener);
+    }
+
     public void addChannels(Set<String> set) {
         this.channelNames.addAll(set);
     }

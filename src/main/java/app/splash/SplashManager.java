@@ -147,6 +147,10 @@ public class SplashManager {
         listeners.add(listener);
     }
 
+    public void removeListener(AppController listener) {
+        listeners.remove(listener);
+    }
+
     public void addListenerAt(int index, AppController listener) {
         if (listener == null) {
             return;

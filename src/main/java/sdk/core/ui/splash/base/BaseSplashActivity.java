@@ -28,6 +28,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     private boolean sdkReported;
     private boolean adRequested;
     private boolean nextPending;
+    private ResultListener sdkCallback;
 
     private final AppController splashListener = new AppController() {
         @Override
@@ -88,7 +89,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             return;
         }
         sdkManager.refreshLogin(getApplication());
-        sdkManager.addCallback(new ResultListener() {
+        sdkCallback = new ResultListener() {
             @Override
             public void onResult(boolean success) {
                 // 结果可能在网络线程返回, 页面操作回到主线程
@@ -98,7 +99,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             @Override
             public void onMessage(String message) {
             }
-        });
+        };
+        sdkManager.addCallback(sdkCallback);
     }
 
     /**
@@ -225,6 +227,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (sdkCallback != null) {
+            SdkManager.getInstance().removeCallback(sdkCallback);
+        }
+        if (adRequested) {
+            SplashManager.getInstance().removeListener(splashListener);
+        }
         LaunchState.skipSplash = false;
     }
 }
