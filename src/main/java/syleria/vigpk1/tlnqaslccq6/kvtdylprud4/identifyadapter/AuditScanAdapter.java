@@ -59,9 +59,11 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
         else
             holder.typeView.setText(item.getTitle());
         stepCode(false);
-        // An icon id of zero means no icon, and the image view is left as it is.
+        // An icon id of zero means no icon, and the image view is cleared.
         if (item.getIconResId() != 0)
             holder.iconView.setImageResource(item.getIconResId());
+        else
+            holder.iconView.setImageDrawable(null);
         isStepTraced();
         // The listener captures the position at bind time and is replaced on every bind of a
         // reused holder.
