@@ -39,9 +39,12 @@ public abstract class OverlayBase {
         // The parent's context must be an Activity, or this cast throws ClassCastException. A null
         // parent throws NullPointerException here.
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
-        // The view is inflated only once and reused on every later attach. It has no root, so
-        // addView supplies its layout params.
-        if (loadingView == null) {
+        // The view is inflated once per parent context and reused on later attaches with that
+        // context. It has no root, so addView supplies its layout params.
+        if (loadingView == null || loadingView.getContext() != parentRef.get().getContext()) {
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             labelFor(0.8208871773884012, false);
             loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
         }
