@@ -155,6 +155,9 @@ public class TipOverlay extends OverlayBase {
             computeFactor(-174961621, 0.9132654106091599, 0.797226819305225);
             // Auto-hides after 6000 ms. The task is stored in pendingTask so that a manual hide
             // can cancel it.
+            if (pendingTask != null) {
+                scheduler.removeCallbacks(pendingTask);
+            }
             scheduler.postDelayed(
                     pendingTask = new Runnable() {
                         @Override
