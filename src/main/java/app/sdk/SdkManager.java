@@ -23,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import vch.qfq.raise_chickens.AppResources;
 import ad.loader.impl.AdLoaderImpl;
+import ad.loader.impl.ImageLoaderImpl;
 import ad.loader.impl.ConfigInterfaceLoaderImpl;
 import ad.loader.impl.DefaultDataLoader;
 import ad.loader.impl.NetworkLoaderImpl;
@@ -325,6 +326,7 @@ public class SdkManager {
         this.config.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAppVersion());
         qfqSdkInfo.setCustomConfig(this.config.getExtras());
         qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
+        qfqSdkInfo.setQfqImageLoader(new ImageLoaderImpl());
         qfqSdkInfo.setQfqDataLoader(new DefaultDataLoader());
         qfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());

@@ -107,4 +107,8 @@ public class QfqSdkInfo {
     public QfqImageLoader getQfqImageLoader() {
         return qfqImageLoader;
     }
+
+    public void setQfqImageLoader(QfqImageLoader qfqImageLoader) {
+        this.qfqImageLoader = qfqImageLoader;
+    }
 }
