@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 点击防抖与节流工具。
@@ -22,6 +23,11 @@ public class QfqFunctionUtil {
     private static final Map<Object, Long> LAST_RUN_TIMES = new HashMap<>();
 
     /**
+     * view 作 key 时的上次执行时间, view 释放后随之移除
+     */
+    private static final Map<Object, Long> LAST_VIEW_RUN_TIMES = new WeakHashMap<>();
+
+    /**
      * 给 view 设置防抖的点击事件
      */
     public static void setClickEvent(View view, Runnable action) {
@@ -37,11 +43,12 @@ public class QfqFunctionUtil {
     public static void throttle(Object key, Runnable action, long intervalMs) {
         long now = SystemClock.elapsedRealtime();
         synchronized (LAST_RUN_TIMES) {
-            Long last = LAST_RUN_TIMES.get(key);
+            Map<Object, Long> times = key instanceof View ? LAST_VIEW_RUN_TIMES : LAST_RUN_TIMES;
+            Long last = times.get(key);
             if (last != null && now - last < intervalMs) {
                 return;
             }
-            LAST_RUN_TIMES.put(key, now);
+            times.put(key, now);
         }
         if (action != null) {
             action.run();
