@@ -187,6 +187,7 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        hasResumed = false;
         super.onDestroyView();
     }
 
@@ -323,7 +324,7 @@ public class ZalsaRoFragment extends BaseFragment implements MissionView {
     @Override
     public void onResume() {
         super.onResume();
-        // Only the first resume loads data and attaches observers; later refreshes come from
+        // Only the first resume of each view loads data and attaches observers; later refreshes come from
         // onFragmentVisible.
         if (hasResumed) {
             return;
