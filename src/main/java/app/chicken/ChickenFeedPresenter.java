@@ -747,7 +747,7 @@ public class ChickenFeedPresenter {
                     // Weight is shown divided by ten to two decimals, rounding half up. For
                     // example, weight 57 shows 5.70. Scale 2 always yields a dot, so the split
                     // gives two parts.
-                    BigDecimal num = new BigDecimal(mission.getWeight()).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP);
+                    BigDecimal num = BigDecimal.valueOf(mission.getWeight()).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP);
                     String priceString = num.toPlainString();
                     if (!StringUtils.isEmpty(priceString)) {
                         if (priceString.contains(".")) {

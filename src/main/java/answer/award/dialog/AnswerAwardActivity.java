@@ -178,7 +178,7 @@ public class AnswerAwardActivity extends BaseActivity {
                         // The total is divided by 10 and rounded half-up to 2 places. A total of
                         // 1.0 shows "0.10". Dividing by ten always terminates, so divide without a
                         // scale cannot throw here.
-                        String yuan = new BigDecimal(total).divide(BigDecimal.TEN).setScale(2, RoundingMode.HALF_UP).toPlainString();
+                        String yuan = BigDecimal.valueOf(total).divide(BigDecimal.TEN).setScale(2, RoundingMode.HALF_UP).toPlainString();
                         moneyText.setText(yuan + "");
                         traceReady();
                         unitText.setText(Base64Utils.decodeStr(getString(R.string.yuan)));

@@ -315,7 +315,7 @@ public class ExtraRewardDialog extends BaseActivity {
       } else {
          // Otherwise the weight is divided by 10 and rounded half up to two places. One trailing
          // zero is then dropped: 1.5 gives "0.15", 2.0 gives "0.2", 10 gives "1.0".
-         moneyText = new BigDecimal(addWeight).divide(BigDecimal.TEN).setScale(2,
+         moneyText = BigDecimal.valueOf(addWeight).divide(BigDecimal.TEN).setScale(2,
                RoundingMode.HALF_UP).toPlainString();
          fillerInt();
          try {

@@ -328,7 +328,7 @@ public class FeedSuccessDialog extends BaseActivity implements View.OnClickListe
             tvAddMoney.setText(withdrawalString);
 
             //格式化提现进度文字
-            String nowProgressShow = new BigDecimal(weight).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP).toPlainString();
+            String nowProgressShow = BigDecimal.valueOf(weight).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP).toPlainString();
             String awardWeightShow = BigDecimal.valueOf(awardWeight).divide(BigDecimal.TEN).toPlainString() + Base64Utils.decodeStr(getString(R.string.yuan));
             withdrawalTip = String.format(Base64Utils.decodeStr(getResources().getString(R.string.withdrawalProgress)), nowProgressShow + "/" + awardWeightShow);
             //获得合成的文本

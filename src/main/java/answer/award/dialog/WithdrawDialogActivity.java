@@ -363,7 +363,7 @@ public class WithdrawDialogActivity extends BaseActivity {
                                         .toPlainString();
 
                             } else {
-                                temp = new BigDecimal(weight)
+                                temp = BigDecimal.valueOf(weight)
                                         .divide(BigDecimal.TEN) // 除以 10
                                         .setScale(2, RoundingMode.HALF_UP) // 保留两位小数
                                         .toPlainString();
