@@ -194,6 +194,14 @@ public class PopAdActivity extends AppCompatActivity {
         createCountDownTimer(3).start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private CountDownTimer createCountDownTimer(int seconds) {
         closeLayout.setEnabled(false);
         long durationMs = seconds > 0 ? (long) (seconds + 1) * 1000L : 4000L;
