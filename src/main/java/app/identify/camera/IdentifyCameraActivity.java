@@ -453,7 +453,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The picker returns with code 4000. Its Uri is turned into a file path for the crop view.
         if (requestCode == 4000) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 Uri resultUri = data.getData();
                 cropView.setFilePath(getPathFromUri(resultUri));
                 showCropView();
