@@ -180,6 +180,10 @@ public class LocationHelper {
                 PermissionUtils.permission("LOCATION")
                         .callback(callback)
                         .request();
+            } else {
+                PermissionUtils.permission("LOCATION")
+                        .callback(callback)
+                        .request();
             }
         }
     }
