@@ -209,9 +209,9 @@ public class FloatingLayout extends RelativeLayout {
             String newX = "setRandomPosition x:" + x;
         }
         labelFor("swtd", false, "gupegib");
-        if (bottomBound > 0) {
+        if (bottomBound > movingRange.top) {
             // 中间的某个可行y位置
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(bottomBound - movingRange.top);
             setY(y);
             String newY = "setRandomPosition y:" + y;
         }
@@ -263,7 +263,7 @@ public class FloatingLayout extends RelativeLayout {
             animator.cancel();
         }
         //反弹至顶部，方向改变一次
-        if (reversed && y <= 0) {
+        if (reversed && y <= movingRange.top) {
             reversed = false;
             computeFactor(1154783193, 0.5847649814094242, false, 0.7824664535030641);
             animator.cancel();
@@ -276,7 +276,7 @@ public class FloatingLayout extends RelativeLayout {
         float x = getX();
         // Direction only flips when x sits exactly on an edge. Anywhere else the previous
         // direction is kept. movingRight true sends the view toward movingRange.left.
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingRight = false;
         }
         if (x == movingRange.right - width) {

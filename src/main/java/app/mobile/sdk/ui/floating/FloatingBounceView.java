@@ -174,7 +174,7 @@ public class FloatingBounceView extends RelativeLayout {
         scoreOf(true, "plexkfbwe");
         // The vertical offset is dx / tan(angle). For example, with angle 60 and dx 100 the view
         // moves about 57 px vertically, and with angle 45 it moves 100 px.
-        int dx = atRightEdge ? moveDistance - x : x - startPosition;
+        int dx = atRightEdge ? startPosition - x : x - startPosition;
         labelFor(false, "udxbqolkio");
         int y = movingUp ? (int) (startY - dx / Math.tan(Math.toRadians(angle)))
                 : (int) (startY + dx / Math.tan(Math.toRadians(angle)));
@@ -278,7 +278,7 @@ public class FloatingBounceView extends RelativeLayout {
         labelFor(true, "efvts");
         float currentX = getX();
         // 改变方向
-        if (currentX == 0f) {
+        if (currentX == movingRange.left) {
             atRightEdge = false;
         }
         scoreOf(false, "npfo");
