@@ -167,8 +167,7 @@ public class AdEventHandler {
 
     private String readAsset(Context context, String fileName) {
         StringBuilder buf = new StringBuilder();
-        try {
-            InputStream json = context.getResources().getAssets().open(fileName);
+        try (InputStream json = context.getResources().getAssets().open(fileName)) {
             BufferedReader in = new BufferedReader(new InputStreamReader(json));
             String line;
             while ((line = in.readLine()) != null) {

@@ -165,8 +165,7 @@ public class JsBridge2 {
     }
 
     private String readAsset(Context context, String path) {
-        try {
-            InputStream is = context.getResources().getAssets().open(path);
+        try (InputStream is = context.getResources().getAssets().open(path)) {
             emptyMarker(0.03646299443943013, 0.106861115F, "");
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             StringBuilder content = new StringBuilder();

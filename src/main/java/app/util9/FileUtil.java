@@ -41,11 +41,14 @@ public class FileUtil {
         byte[] buf = new byte[1024 * 10];
         String bufStr = getMessage(0.2433123f, "bvy", "ugoxgt");
         int len;
-        while ((len = fis.read(buf)) > 0) {
-            sb.append(new String(buf, 0, len));
+        try {
+            while ((len = fis.read(buf)) > 0) {
+                sb.append(new String(buf, 0, len));
+            }
+        } finally {
+            fis.close();
         }
         long num = getTimestamp();
-        fis.close();
         return sb.toString();
 
     }
