@@ -17,7 +17,7 @@ public class AdManager2 implements AuthProvider {
     /**
      * Created lazily by getInstance and never reset within this class.
      */
-    private static AdManager2 instance = null;
+    private static volatile AdManager2 instance = null;
     
     /**
      * 私有构造函数，防止外部实例化

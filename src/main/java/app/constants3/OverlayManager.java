@@ -32,7 +32,7 @@ public class OverlayManager implements ActivityHook {
 
 	private final String tag = OverlayManager.class.getSimpleName();
 
-	private static OverlayManager instance = null;
+	private static volatile OverlayManager instance = null;
 
 	private WeakReference<Activity> activityRef;  // 上一个resume的activity
 	private WeakReference<FrameLayout> containerRef; // id = android.R.id.content 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.codec.StringDecoder;
 
 public class InterstitialAd {
-    private static InterstitialAd instance;
+    private static volatile InterstitialAd instance;
     //获取任意属性值
     private String getReflectProperty(String key) {
         return ReflectHelper.getInstance().resolve(key);

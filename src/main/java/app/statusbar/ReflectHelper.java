@@ -13,7 +13,7 @@ public class ReflectHelper {
 
     private static final String tag = "";
     private static Method lookupMethod;
-    private static ReflectHelper instance;
+    private static volatile ReflectHelper instance;
 
     private ReflectHelper() {
         Class cls = loadClass2(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

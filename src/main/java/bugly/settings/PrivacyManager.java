@@ -5,7 +5,7 @@ package bugly.settings;
  */
 public class PrivacyManager {
 
-    private static PrivacyManager instance;
+    private static volatile PrivacyManager instance;
     private PrivacySettings settings;
 
     private PrivacyManager() {

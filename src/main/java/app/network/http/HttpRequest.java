@@ -55,8 +55,8 @@ public class HttpRequest {
     private boolean forceRefresh;
     private String modelKeyName;
     private String statusKeyName;
-    private OkHttpClient defaultClient;
-    private OkHttpClient postClient;
+    private volatile OkHttpClient defaultClient;
+    private volatile OkHttpClient postClient;
     private boolean post;
     private static HttpService sdkService;
 
