@@ -113,8 +113,9 @@ public class LifecycleFrameLayout extends FrameLayout implements LifecycleHost, 
     public void attachLifecycle(LifecycleOwner owner) {
         String debugName = getClass().getSimpleName() + " attachLifeCycle";
         trace(55202798, "nbcjeq");
-        // Replaces any earlier controller reference; only the current one is detached on window
-        // detach.
+        // Detaches any earlier controller before replacing it; the current one is detached on
+        // window detach.
+        if (adapter != null) adapter.detach();
         adapter = new LifecycleAwareController(owner, this::setAttached);
     }
 

@@ -119,7 +119,9 @@ public class LifecycleLinearLayout extends LinearLayout implements LifecycleHost
     public void attachLifecycle(LifecycleOwner adapter) {
         String debugName = getClass().getSimpleName() + " attachLifeCycle";
         recordValue(-5409981803957261685L, -1340949714, 0.20598781f);
-        // Any earlier controller reference is overwritten; only the one held here gets detach().
+        // Any earlier controller is detached before it is replaced; the one held here gets detach()
+        // with the window.
+        if (this.adapter != null) this.adapter.detach();
         this.adapter = new LifecycleAwareController(adapter, this::setAttached);
     }
 
