@@ -171,6 +171,11 @@ public class IdentifyTest {
         RedPacketScanActivity scan = Robolectric.buildActivity(RedPacketScanActivity.class, open).setup().get();
         // the rare-scan tip shows on the first visit
         assertTrue(scan.getSupportFragmentManager().findFragmentByTag("rareScanTip") instanceof ExperienceTipDialog);
+        // a picker answer without an image is ignored
+        scan.findViewById(AppResources.id.ll_album).performClick();
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertFalse(scan.isFinishing());
+        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS); // the album button takes one tap in 800 ms
         scan.findViewById(AppResources.id.ll_album).performClick();
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
         shadowOf(app).clearNextStartedActivities();
@@ -187,6 +192,16 @@ public class IdentifyTest {
         Intent reward = shadowOf(app).getNextStartedActivity();
         assertEquals(RedPacketRewardActivity.class.getName(), reward.getComponent().getClassName());
         Robolectric.buildActivity(RedPacketRewardActivity.class, reward).setup();
+    }
+
+    @Test
+    public void scanRewardShowsItsCoinsInYuan() {
+        // 3000 coins are 0.3 yuan, floored from the decimal amount (the double 0.3 lies just below it)
+        Activity scan = Robolectric.buildActivity(Activity.class).setup().get();
+        RedPacketResultActivity.start(scan, 3000, false, null, null);
+        RedPacketResultActivity found = Robolectric.buildActivity(RedPacketResultActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        assertEquals("0.3", ((TextView) found.findViewById(AppResources.id.tv_small_money)).getText().toString());
     }
 
     @Test
