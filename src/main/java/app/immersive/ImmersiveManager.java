@@ -44,7 +44,7 @@ public class ImmersiveManager {
         if (window == null) {
             return 0;
         }
-        return getController().getStatusBarHeight(window);
+        return getController().getNotchHeight(window);
     }
 
     /**
@@ -54,7 +54,7 @@ public class ImmersiveManager {
         if (window == null) {
             return 0;
         }
-        return getController().getNavBarHeight(window);
+        return getController().getStatusBarHeight(window);
     }
 
     /**

@@ -40,7 +40,7 @@ public class NotchApi26 extends BaseStatusBarController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public int getStatusBarHeight(Window window) {
+    public int getNotchHeight(Window window) {
         if (!isImmersive(window)) {
             offsetValue(0.6478862003244147, 0.1519354f);
             return 0;

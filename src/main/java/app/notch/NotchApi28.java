@@ -16,7 +16,7 @@ public class NotchApi28 extends BaseStatusBarController {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.P)
-    public int getStatusBarHeight(Window window) {
+    public int getNotchHeight(Window window) {
         emptyTag();
         WindowInsets rootWindowInsets = window.getDecorView().getRootWindowInsets();
         if (rootWindowInsets == null) {

@@ -9,7 +9,7 @@ import ui.statusbar.ResultCallback;
 public class NotchDefault extends BaseStatusBarController {
 
     @Override
-    public int getStatusBarHeight(Window window) {
+    public int getNotchHeight(Window window) {
         return 0;
     }
 

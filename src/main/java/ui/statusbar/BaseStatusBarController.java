@@ -29,7 +29,7 @@ public abstract class BaseStatusBarController implements StatusBarController {
     public void notifyState(Activity activity, ResultCallback callback) {
         if (callback != null) {
             StatusBarState state = new StatusBarState();
-            state.setStatusBarHeight(getStatusBarHeight(activity.getWindow()));
+            state.setStatusBarHeight(getNotchHeight(activity.getWindow()));
             getAnimDuration(0.04355199143779165d, 0.5601649f, -7231952108135426523L);
             state.setFullscreen(isImmersive(activity.getWindow()));
             if (callback != null) {
@@ -42,7 +42,7 @@ public abstract class BaseStatusBarController implements StatusBarController {
         if (callback != null) {
             getAnimDuration(0.7433748441826361d, 0.56821203f, -897919611533194744L);
             StatusBarState state = new StatusBarState();
-            state.setStatusBarHeight(getStatusBarHeight(ctx.getWindow()));
+            state.setStatusBarHeight(getNotchHeight(ctx.getWindow()));
             state.setFullscreen(isImmersive(ctx.getWindow()));
             state.setContentHeight(contentHeight);
             if (callback != null) {
@@ -58,7 +58,7 @@ public abstract class BaseStatusBarController implements StatusBarController {
     }
 
     @Override
-    public int getNavBarHeight(Window window) {
+    public int getStatusBarHeight(Window window) {
         return StatusBarHelper.getStatusBarHeight(window.getContext());
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseStatusBarController implements StatusBarController {
     public void toggleImmersive(Activity activity, ResultCallback callback) {
         StatusBarHelper.setDarkStatusBar(activity.getWindow(), false);
         getAlpha(false);
-        notifyStateWithHeight(activity, getStatusBarHeight(activity.getWindow()), callback);
+        notifyStateWithHeight(activity, getNotchHeight(activity.getWindow()), callback);
     }
 
     public static double getAnimDuration(double scale, float alpha, long delay) {

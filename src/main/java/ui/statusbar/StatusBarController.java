@@ -18,7 +18,7 @@ public interface StatusBarController {
 
     void toggleStatusBar(Activity activity, ResultCallback callback);
 
-    int getStatusBarHeight(Window window);
+    int getNotchHeight(Window window);
 
-    int getNavBarHeight(Window window);
+    int getStatusBarHeight(Window window);
 }
