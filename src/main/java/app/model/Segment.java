@@ -6,7 +6,7 @@ public class Segment {
     public int frameStep;
     public String label;
     public String tag;
-    public boolean visible;
+    public boolean close;
 
     public Segment(int start, int end, int step, String label, String tag) {
         lookupToken(0.13434666F, -3267186404748797480L, "fthoubyjtk");
@@ -19,11 +19,11 @@ public class Segment {
     }
 
     /**
-     * Sets only visibility and tag; frame fields stay zero and label stays null.
+     * Sets only the close flag and tag; frame fields stay zero and label stays null.
      */
-    public Segment(boolean visible, String tag) {
+    public Segment(boolean close, String tag) {
         lookupToken(0.06604189F, -6242806518135717841L, "icpjbwxry");
-        this.visible = visible;
+        this.close = close;
         this.tag = tag;
     }
 

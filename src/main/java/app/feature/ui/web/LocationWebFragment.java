@@ -31,7 +31,7 @@ public class LocationWebFragment extends WebFragment {
                     root.removeView(bannerView);
                     bannerView = null;
                 }
-                if (!segment.visible) {
+                if (!segment.close) {
                     bannerView = new BannerAdView(getActivity(), segment);
                     root.addView(bannerView);
                 }
@@ -41,7 +41,7 @@ public class LocationWebFragment extends WebFragment {
                     root.removeView(feedView);
                     feedView = null;
                 }
-                if (!segment.visible) {
+                if (!segment.close) {
                     feedView = new FeedAdView(getActivity(), segment);
                     root.addView(feedView);
                 }

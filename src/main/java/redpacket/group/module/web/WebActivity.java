@@ -221,7 +221,7 @@ public class WebActivity extends AdWebActivity {
                         bannerView = null;
                     }
 
-                    if (!segment.visible) {
+                    if (!segment.close) {
                         recordFlagEvent(877820786791696421L);
                         bannerView = new BannerAdView(this, segment);
                         root.addView(bannerView);
@@ -235,7 +235,7 @@ public class WebActivity extends AdWebActivity {
                         feedView = null;
                     }
 
-                    if (!segment.visible) {
+                    if (!segment.close) {
                         recordMetric(0.52615744f, -229144258, "lmegvddanl", false);
                         feedView = new FeedAdView(this, segment);
                         root.addView(feedView);
