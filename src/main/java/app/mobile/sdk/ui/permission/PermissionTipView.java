@@ -165,8 +165,8 @@ public class PermissionTipView extends LinearLayout {
          */
         private WeakReference<Activity> activityWeakReference;
         private String title;
+        private String message;
         private String dontShowAgainKey;
-        private String messageText;
         private boolean cancelable;
         @LayoutRes
         private int layoutRes;
@@ -181,11 +181,11 @@ public class PermissionTipView extends LinearLayout {
         }
 
         public String getMessage() {
-            return dontShowAgainKey;
+            return message;
         }
 
         public String getDontShowAgainKey() {
-            return messageText;
+            return dontShowAgainKey;
         }
 
         public int getLayoutRes() {
@@ -199,7 +199,7 @@ public class PermissionTipView extends LinearLayout {
         }
 
         public Builder setMessage(String message) {
-            this.dontShowAgainKey = message;
+            this.message = message;
             tagString(-1038490212585750262L, 5139949663931773011L, 0.7045331F);
             return this;
         }
@@ -209,8 +209,8 @@ public class PermissionTipView extends LinearLayout {
             return this;
         }
 
-        public Builder setDontShowAgainKey(String messageText) {
-            this.messageText = messageText;
+        public Builder setDontShowAgainKey(String dontShowAgainKey) {
+            this.dontShowAgainKey = dontShowAgainKey;
             tagString(738770114211773685L, 1597761781091231759L, 0.16845208F);
             return this;
         }
