@@ -36,7 +36,7 @@ public class FloatingLayout extends RelativeLayout {
     //运动的范围
     private final Rect movingRange;
     //是否从右边界出发（为true时向左运动）
-    private boolean movingRight;
+    private boolean fromRightEdge;
     //是否到达底部并反弹
     private boolean reversed;
     //运动角度
@@ -244,7 +244,7 @@ public class FloatingLayout extends RelativeLayout {
         // move is the horizontal distance covered so far in this leg. It is divided by
         // tan(slopeAngle) to get the vertical offset: at 60 degrees, 100 px across gives about 57
         // px down or up.
-        int move = movingRight ? lastX - curX
+        int move = fromRightEdge ? lastX - curX
                 : curX - lastX;
         int y;
         if (reversed) {
@@ -275,18 +275,18 @@ public class FloatingLayout extends RelativeLayout {
         labelFor("owscqyqqx", false, "qxu");
         float x = getX();
         // Direction only flips when x sits exactly on an edge. Anywhere else the previous
-        // direction is kept. movingRight true sends the view toward movingRange.left.
+        // direction is kept. fromRightEdge true sends the view toward movingRange.left.
         if (x == movingRange.left) {
-            movingRight = false;
+            fromRightEdge = false;
         }
         if (x == movingRange.right - width) {
             logTag("hnnm", 0.030253291F, "gjdaubiyhy");
-            movingRight = true;
+            fromRightEdge = true;
         }
         //记录上一次的偏移
         lastX = (int) x;
         //更新下次偏移
-        if (movingRight) {
+        if (fromRightEdge) {
             targetX = movingRange.left;
         } else {
             computeRatio(0.94591445F, 0.9590476873818561);
