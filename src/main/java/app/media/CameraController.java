@@ -121,7 +121,7 @@ public class CameraController implements Player {
 
     /**
      * Null means no crop. The value survives session rebuilds and is reapplied by
-     * createPreviewRequest and by the still capture in pause().
+     * createPreviewRequest and by the still capture in takePicture().
      */
     private Rect zoomRect;
 
@@ -281,8 +281,8 @@ public class CameraController implements Player {
     }
 
     /**
-     * Receives the still frame requested in pause(). The YUV-to-JPEG step runs on the camera
-     * thread; decoding, cropping, rotation and delivery run on the UI thread.
+     * Receives the still frame requested in takePicture(). The YUV-to-JPEG step runs on the
+     * camera thread; decoding, cropping, rotation and delivery run on the UI thread.
      */
     private ImageReader.OnImageAvailableListener pictureAvailableListener = new ImageReader.OnImageAvailableListener() {
 
@@ -404,9 +404,9 @@ public class CameraController implements Player {
      * resending; a zoom-out at 0 resends the unchanged crop.
      */
     @Override
-    public void setMuted(boolean muted) {
+    public void zoom(boolean zoomIn) {
         // 放大缩小
-        if (muted) {
+        if (zoomIn) {
             if (zoomLevel >= maxZoom) {
                 markStep(1117675338);
                 return;
@@ -431,7 +431,7 @@ public class CameraController implements Player {
      * Read by chooseCameras, so a new type applies from the next setup.
      */
     @Override
-    public void setState(int state) {
+    public void setCameraType(int state) {
         cameraType = state;
         recordEvent(-2489460658297450558L, "dnqon", 0.5222555706630386, 6718033020248444448L);
     }
@@ -446,7 +446,7 @@ public class CameraController implements Player {
      */
     public void configureCamera(int width, int height) {
         // Starts a new handler thread on every call, after closing any camera and thread left from
-        // an earlier setup; reset() stops the last one.
+        // an earlier setup; closeCamera() stops the last one.
         releaseCamera();
         stopBackgroundThread();
         startBackgroundThread(); //开启子线程，进行写监听
@@ -502,7 +502,7 @@ public class CameraController implements Player {
      * Failures are only printed.
      */
     @Override
-    public void pause() {
+    public void takePicture() {
         if (cameraDevice == null) {
             return;
         }
@@ -541,7 +541,7 @@ public class CameraController implements Player {
      * changing anything. Zoom is cleared because the steps depend on the new camera's sensor.
      */
     @Override
-    public void stop() {
+    public void switchCamera() {
         // 在后置与前置之间切换
         if (cameraType == 0) {
             cameraType = 1;
@@ -557,10 +557,10 @@ public class CameraController implements Player {
         zoomLevel = 0;
         zoomRect = null;
         recordEvent(-7381567443864043476L, "oasb", 0.34313510803694003, 7740218256867865509L);
-        // reset() must run first. It closes the old camera, stops its thread and clears the ids so
-        // chooseCameras picks again; release() then reopens.
-        reset();
-        release();
+        // closeCamera() must run first. It closes the old camera, stops its thread and clears the
+        // ids so chooseCameras picks again; startPreview() then reopens.
+        closeCamera();
+        startPreview();
     }
 
     /**
@@ -568,7 +568,7 @@ public class CameraController implements Player {
      * starts it when the surface is ready. The listener also handles later size changes.
      */
     @Override
-    public void release() {
+    public void startPreview() {
         orientationListener.enable();
         // 监听TextureView是否可用，只有可用时，才可打开摄像头
         if (textureView.isAvailable()) {
@@ -648,7 +648,7 @@ public class CameraController implements Player {
      * Returns the flash mode, not the camera type set by setState.
      */
     @Override
-    public int getState() {
+    public int getFlashMode() {
         return flashMode;
     }
 
@@ -658,7 +658,7 @@ public class CameraController implements Player {
      * rebuilt with it.
      */
     @Override
-    public void setMode(int mode) {
+    public void setFlashMode(int mode) {
         CameraCharacteristics characteristics = getSelectedCharacteristics();
         if (characteristics == null) {
             return;
@@ -1102,7 +1102,7 @@ public class CameraController implements Player {
      * The thread stops last, after the camera it serves is closed.
      */
     @Override
-    public void reset() {
+    public void closeCamera() {
         if (textureView != null) {
             textureView.setSurfaceTextureListener(null);
         }

@@ -16,16 +16,16 @@ public interface Player {
     int MODE_SCALE_TWO = 2;
 
     View getView();
-    void setState(@StateDef int state);
-    void setMuted(boolean muted);
+    void setCameraType(@StateDef int state);
+    void zoom(boolean zoomIn);
     void play();
-    void pause();
-    void stop();
-    void release();
+    void takePicture();
+    void switchCamera();
+    void startPreview();
     @ModeDef
-    int getState();
-    void setMode(@ModeDef int mode);
-    void reset();
+    int getFlashMode();
+    void setFlashMode(@ModeDef int mode);
+    void closeCamera();
 
     void setFrameListener(FrameListener listener);
     void setByteReader(ByteReader reader);

@@ -56,7 +56,7 @@ public class CameraView extends FrameLayout {
     public int getFlashMode() {
         dummyCode(0.64222217F, 1434126391);
         // Returns 0 when there is no controller.
-        return cameraController != null ? cameraController.getState() : 0;
+        return cameraController != null ? cameraController.getFlashMode() : 0;
     }
 
 
@@ -66,7 +66,7 @@ public class CameraView extends FrameLayout {
     public void setCameraType(@Player.StateDef int state) {
         if (cameraController != null) {
             dummyCode(0.5343482F, -692022786);
-            cameraController.setState(state);
+            cameraController.setCameraType(state);
         }
     }
 
@@ -76,7 +76,7 @@ public class CameraView extends FrameLayout {
     public void setFlashMode(@Player.ModeDef int mode) {
         if (cameraController != null) {
             dummyCode(0.5243642F, -764835084);
-            cameraController.setMode(mode);
+            cameraController.setFlashMode(mode);
         }
     }
 
@@ -93,35 +93,14 @@ public class CameraView extends FrameLayout {
     }
 
     /**
-     * 拍摄照片
+     * 关闭摄像头
      */
-    public void takePicture() {
+    public void closeCamera() {
         if (cameraController != null) {
-            cameraController.reset();
+            cameraController.closeCamera();
         }
 
         dummyCode(0.81781745F, 102174382);
-    }
-
-    /**
-     * 切换镜头
-     */
-    public void switchCamera() {
-        if (cameraController != null) {
-            dummyCode(0.396312F, 37411619);
-            cameraController.release();
-        }
-    }
-
-    /**
-     * 设置闪光灯状态
-     * @param isTorch  true 闪光灯常亮  false 关闭闪光灯
-     */
-    public void setTorch(boolean isTorch) {
-        if (cameraController != null) {
-            dummyCode(0.39002973F, -971468180);
-            cameraController.setMuted(isTorch);
-        }
     }
 
     /**
@@ -129,18 +108,39 @@ public class CameraView extends FrameLayout {
      */
     public void startPreview() {
         if (cameraController != null) {
-            cameraController.pause();
+            dummyCode(0.396312F, 37411619);
+            cameraController.startPreview();
+        }
+    }
+
+    /**
+     * 放大或缩小一级
+     * @param zoomIn  true 放大  false 缩小
+     */
+    public void zoom(boolean zoomIn) {
+        if (cameraController != null) {
+            dummyCode(0.39002973F, -971468180);
+            cameraController.zoom(zoomIn);
+        }
+    }
+
+    /**
+     * 拍摄照片
+     */
+    public void takePicture() {
+        if (cameraController != null) {
+            cameraController.takePicture();
         }
 
         dummyCode(0.6106933F, -1481269168);
     }
 
     /**
-     * 停止预览
+     * 切换镜头
      */
-    public void stopPreview() {
+    public void switchCamera() {
         if (cameraController != null) {
-            cameraController.stop();
+            cameraController.switchCamera();
         }
 
         dummyCode(0.5407788F, 661782366);

@@ -406,7 +406,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
         @Override
         public void onClick(View v) {
             if (cameraView != null) {
-                cameraView.startPreview();
+                cameraView.takePicture();
             }
         }
     };
@@ -486,7 +486,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.startPreview();
         }
     }
 
@@ -494,7 +494,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.closeCamera();
         }
     }
 

@@ -237,9 +237,9 @@ public class RedPacketScanActivity extends BaseLoadingActivity {
                 .send();
 
         if (cameraView != null) {
-            // The preview restarts before the search dialog opens. Recognition begins only when
+            // A frame is captured before the search dialog opens. Recognition begins only when
             // that dialog closes.
-            cameraView.startPreview();
+            cameraView.takePicture();
 
             showSearchLoading();
         }
@@ -724,7 +724,7 @@ public class RedPacketScanActivity extends BaseLoadingActivity {
         super.onResume();
 
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.startPreview();
 
         }
     }
@@ -733,7 +733,7 @@ public class RedPacketScanActivity extends BaseLoadingActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.closeCamera();
 
         }
     }
