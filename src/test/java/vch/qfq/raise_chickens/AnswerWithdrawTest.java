@@ -94,14 +94,8 @@ public class AnswerWithdrawTest {
         Fragment tab = ((QfqFragmentModule) main.tabPager.getModule(main.bottomTabBar.getTabIndex("QFQ_FEEDCHICK"))).getFragment();
         RecyclerView missions = tab.getView().findViewById(R.id.rv_content);
         waitFor(() -> missions.getAdapter().getItemCount() > 3);
-        layOut(missions);
+        TestDevice.layOut(missions);
         return tab.getView();
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
     }
 
     /** Clicks the status button of the mission row of this type; answers the screen it starts. */
@@ -115,7 +109,7 @@ public class AnswerWithdrawTest {
         }
         drain();
         missions.scrollToPosition(position);
-        layOut(missions);
+        TestDevice.layOut(missions);
         click(missions.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_status));
         return shadowOf(context).getNextStartedActivity();
     }
@@ -179,7 +173,7 @@ public class AnswerWithdrawTest {
         WithdrawDialogActivity withdraw = open(shadowOf(context).getNextStartedActivity(), WithdrawDialogActivity.class);
         RecyclerView grid = withdraw.findViewById(R.id.rv_withdraw);
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
-        layOut(grid);
+        TestDevice.layOut(grid);
         return withdraw;
     }
 

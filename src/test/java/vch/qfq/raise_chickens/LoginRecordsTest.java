@@ -142,12 +142,6 @@ public class LoginRecordsTest {
         return ((QfqFragmentModule) main.tabPager.getModule(index)).getFragment();
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-    }
-
     @Test
     public void recordsTabListsShacksFromDatabaseAndRefreshes() {
         ((ZalsaRoApplication) app).initDatabase(); // the splash flow opens the chicken database
@@ -162,11 +156,11 @@ public class LoginRecordsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         // a row bound again by each refresh keeps one divider between its records
-        layOut(list);
+        TestDevice.layOut(list);
         ChickenDataRepository.getInstance().getDaoSession().getShackDao().insert(new Shack(null, "二号鸡舍", 80L, (short) 0));
         assertTrue(refresh.autoRefresh());
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-        layOut(list);
+        TestDevice.layOut(list);
         RecyclerView records = list.findViewHolderForAdapterPosition(0).itemView.findViewById(AppResources.id.rv_content);
         assertEquals(1, records.getItemDecorationCount());
     }
