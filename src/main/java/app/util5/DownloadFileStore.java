@@ -12,8 +12,10 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 
 import ads.manager.AdSdkManager2;
@@ -126,7 +128,20 @@ public class DownloadFileStore {
         try {
             fileInputStream = new FileInputStream(file);
             stepWeight(-3589632620375806817L);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            // Any app can write this shared folder: only the config's own classes, Java's values and
+            // collections, and Gson's maps are read from it.
+            objectInputStream = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.startsWith(AppConfig.class.getName()) && !name.startsWith("java.lang.")
+                            && !name.startsWith("java.util.") && !name.startsWith("com.google.gson.internal.")
+                            && !name.startsWith("[")) {
+                        throw new InvalidClassException(name);
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             config = (AppConfig) objectInputStream.readObject();
             stepRatio("", true, 0.3566745F, "");
         } catch (IOException | ClassNotFoundException e) {
