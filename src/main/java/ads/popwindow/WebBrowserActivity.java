@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -620,6 +621,13 @@ public class WebBrowserActivity extends BaseOrientationActivity implements WebHo
         registerReceivers();
         initJsBridgeUrl();
         loadInitialUrl();
+    }
+
+    // readArguments reads the config and url from this bundle when the page is created again
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putAll(getIntent().getExtras());
     }
 
     private void initJsBridgeUrl() {

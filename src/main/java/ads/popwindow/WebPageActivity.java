@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
@@ -84,6 +85,13 @@ public class WebPageActivity extends BaseOrientationActivity {
         }
         applyPageConfig(pageConfig);
         webView.loadUrl(url);
+    }
+
+    // onCreate reads the config and url from this bundle when the page is created again
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putAll(getIntent().getExtras());
     }
 
     private void applyTransition() {

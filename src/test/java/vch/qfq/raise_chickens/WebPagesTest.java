@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -264,15 +265,24 @@ public class WebPagesTest {
     }
 
     @Test
-    public void otherWebPagesLoadTheirLocalAddress() {
+    public void otherWebPagesLoadTheirLocalAddress() throws Exception {
+        signIn(); // a page created again without a session closes
         openDrqfq();
         DeviceCheck.openPage(page, LOCAL + "x5.html", "t");
         Intent x5 = next();
         assertEquals(WebBrowserActivity.class.getName(), x5.getComponent().getClassName());
-        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, x5).setup().get();
+        ActivityController<WebBrowserActivity> browserPage = Robolectric.buildActivity(WebBrowserActivity.class, x5).setup();
+        WebBrowserActivity browser = browserPage.get();
+        assertEquals(LOCAL + "x5.html", shadowOf((WebView) browser.getWebViewInstance().getView()).getLastLoadedUrl());
+        // created again (a rotation): the page reads its address from the saved state and stays open
+        browser = browserPage.recreate().get();
+        assertFalse(browser.isFinishing());
         assertEquals(LOCAL + "x5.html", shadowOf((WebView) browser.getWebViewInstance().getView()).getLastLoadedUrl());
         Intent ext = new Intent(page, WebPageActivity.class).putExtra("", LOCAL + "ext.html");
-        WebPageActivity wp = Robolectric.buildActivity(WebPageActivity.class, ext).setup().get();
+        ActivityController<WebPageActivity> extPage = Robolectric.buildActivity(WebPageActivity.class, ext).setup();
+        WebPageActivity wp = extPage.get();
+        assertEquals(LOCAL + "ext.html", shadowOf((WebView) wp.findViewById(vch.qfq.raise_chickens.AppResources.id.tbsWebview)).getLastLoadedUrl());
+        wp = extPage.recreate().get();
         assertEquals(LOCAL + "ext.html", shadowOf((WebView) wp.findViewById(vch.qfq.raise_chickens.AppResources.id.tbsWebview)).getLastLoadedUrl());
         Intent act = new Intent(page, ActionActivity.class).putExtra("", LOCAL + "act.html");
         ActionActivity aa = Robolectric.buildActivity(ActionActivity.class, act).setup().get();

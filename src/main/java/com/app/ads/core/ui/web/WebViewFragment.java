@@ -749,6 +749,13 @@ super.onCreate(savedInstanceState);
 readArguments(savedInstanceState);
     }
 
+// readArguments reads the config and url from this bundle when the page is created again
+@Override
+public void onSaveInstanceState(@NonNull Bundle outState) {
+super.onSaveInstanceState(outState);
+outState.putAll(getArguments());
+    }
+
 @Override
 public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
