@@ -135,7 +135,7 @@ public class BaseAdLoader {
                         .loadSecond(getElapsedSeconds())
                         .source(slotConfig.getSource())
                         .report();
-            } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)) {
                 return;
             } else {
                 reportBuilder.clone().actionId(request.getActionId())

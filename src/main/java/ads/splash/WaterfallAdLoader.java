@@ -72,7 +72,7 @@ public class WaterfallAdLoader implements SplashAd2 {
 
     @Override
     public void showSplash(SplashAd2.SplashListener listener, boolean isResourceAd) {
-        startTimeout();
+        startTimeout(listener, isResourceAd);
         fetchAd(4, interstitialCode, r -> collectInterstitial(listener, isResourceAd, r));
         fetchAd(5, videoCode, r -> collectVideo(listener, isResourceAd, r));
         fetchAd(3, bannerCode, r -> collectBanner(listener, isResourceAd, r));
@@ -340,16 +340,22 @@ public class WaterfallAdLoader implements SplashAd2 {
         listener.onAdClose(closeInfo);
     }
 
-    private void startTimeout() {
+    private void startTimeout(SplashListener listener, boolean isResourceAd) {
         timer.start();
-        handler.postDelayed(() -> onTimeout(), 10_000);
+        handler.postDelayed(() -> {
+            // A price request that never answered counts as failed, so the others are still compared.
+            while (results.size() < 4) results.add(new AdPriceResult(false, null, 0));
+            dispatchBest(listener, isResourceAd);
+        }, 10_000);
     }
 
     private void onTimeout() {
         timer.stop();
+        handler.removeCallbacksAndMessages(null);
     }
 
-    // Waits until all four ad types have reported, then shows the one with the highest eCPM.
+    // Waits until all four ad types have reported (the timeout counts the silent ones as failed), then shows the one
+    // with the highest eCPM.
     private void dispatchBest(SplashListener listener, boolean isResourceAd) {
         if (results.size() != 4) return;
         onTimeout();

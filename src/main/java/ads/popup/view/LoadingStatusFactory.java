@@ -127,6 +127,8 @@ public class LoadingStatusFactory implements AdSdk.ViewFactory {
         public void setStatus(int statusCode) {
             if (statusCode == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
 
             computeDuration();
