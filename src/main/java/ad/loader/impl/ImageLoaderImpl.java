@@ -93,7 +93,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(nullImageDrawable);
         }
         if (failDrawable != 0) {
-            options = options.placeholder(failDrawable);
+            options = options.error(failDrawable);
         }
         Glide.with(imageView).load(imageUrl).apply(options).into(imageView);
     }

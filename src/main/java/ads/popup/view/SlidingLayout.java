@@ -217,7 +217,7 @@ public class SlidingLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:{
                 resetState();
                 isDragging = false;
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocity = (int) velocityTracker.getXVelocity(pointerId);
                 if (velocity > flingThreshold) {
                     seedHash(-4265804829212978890L, 0.47783208F);
                     finishSlideOut();
