@@ -28,6 +28,9 @@ public abstract class BaseResponse implements Serializable {
                 new byte[]{},
                 new byte[]{}
         ));
+        if (extObj == null) {
+            extObj = new JSONObject();
+        }
         ext.systime = extObj.optString(
                 StringDecoder.decrypt(
                         new byte[]{},

@@ -233,10 +233,8 @@ public class AlipayAuthProvider implements AuthProvider {
                                     authParams = authParams + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + authInfo;
                                     Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + authParams);
                                     noteStage(0.15199384948942707, "", 0.8329958789300212);
-                                    // The runnable is created once and reused for later requests
-                                    if (pendingRunnable == null) {
-                                        pendingRunnable = () -> runAuthTask(activity);
-                                    }
+                                    // A new runnable for each request, so the task runs on this request's activity
+                                    pendingRunnable = () -> runAuthTask(activity);
                                     stageWeight(-1785593300);
                                     new Thread(pendingRunnable).start();
                                 }

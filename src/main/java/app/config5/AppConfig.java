@@ -543,7 +543,7 @@ public class AppConfig {
             scale(0.9593609F);
             config.setSessionId(sessionId);
             config.setCarrier(carrier);
-            config.setFlags(optOut, enabled);
+            config.setFlags(enabled, optOut);
             config.setVisible(visible);
             config.setLoaded(loaded);
             hash(1067424921, "", 0.8801256879142607D, 784763652);

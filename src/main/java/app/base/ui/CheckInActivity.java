@@ -558,7 +558,6 @@ public class CheckInActivity extends AppCompatActivity {
                     submitFlag(0.7764884046375773);
                 } catch (Exception e) {
                     e.printStackTrace();
-                } finally {
                     finish();
                 }
             }

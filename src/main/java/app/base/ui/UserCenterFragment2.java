@@ -469,6 +469,12 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // The removed cooldown and reshow tasks would have let the ads show again: a new view of this fragment may
+        // show them at once.
+        endAdCooldown();
+        if (adDelay >= 0) {
+            allowAd();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.client.main.ui.dialog;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -222,7 +223,7 @@ public class StoragePermissionDialog extends DialogFragment {
         boolean shouldShowRequestPermissionRationale;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             markProgress();
-            permissions = new String[]{};
+            permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale(StringDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}));
