@@ -150,7 +150,9 @@ public class ExtraRedPacketActivity extends BaseActivity {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                startHintAnimation();
+                if (!isDestroyed()) {
+                    startHintAnimation();
+                }
             }
         });
         // The aperture animation starts at 800 ms, partway through the entrance.

@@ -310,6 +310,9 @@ public class RewardPopupActivity extends AbstractAdActivity implements View.OnCl
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(AppResources.layout.qfq_activity_pop);
         readIntentData();
+        if (popupInfo == null) {
+            return;
+        }
         initViews();
         initBaseViews();
         bindData();

@@ -85,7 +85,7 @@ public class NativeFeedAdView extends FrameLayout {
         ta.recycle();
 
         // CTA views are looked up by tag only once, here, so views added later are not found.
-        View child = LayoutInflater.from(context).inflate(layoutId, this);
+        View child = layoutId == 0 ? this : LayoutInflater.from(context).inflate(layoutId, this);
         ctaTextView = child.findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         ctaImageView = child.findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         ctaLottieView = child.findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));

@@ -108,7 +108,7 @@ public class CheckInResultActivity extends BaseActivity {
                     } else {
                         traceStep(true, 2016431015, "");
                         btnAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
-                        QfqFunctionUtil.setClickEvent(btnAction, () -> onActionClick(hideAd));
+                        QfqFunctionUtil.setClickEvent(btnAction, () -> onActionClick(!hideAd));
                         traceStep(false, -430573110, "");
                         tvCountDown.setVisibility(View.GONE);
                         findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public class CheckInResultActivity extends BaseActivity {
             feedAd.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         seedValue();
-        if (hideAd) {
+        if (!hideAd) {
             AdManager2.getBannerManager().showBanner(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

@@ -152,10 +152,11 @@ public class AdWebActivity extends BaseWebActivity {
                     bannerAd.setListen(new BannerHolder.BannerAdListener() {
                         @Override
                         public void onAdShow() {
-                            bannerAd.post(new Runnable() {
+                            final View shownAd = bannerAd;
+                            shownAd.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    adInfo.setScroll(bannerAd.getWidth(), bannerAd.getHeight());
+                                    adInfo.setScroll(shownAd.getWidth(), shownAd.getHeight());
                                     loadPageUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo.toString()));
                                 }
                             });
@@ -198,10 +199,11 @@ public class AdWebActivity extends BaseWebActivity {
 
                         @Override
                         public void onAdShow() {
-                            interstitialAd.post(new Runnable() {
+                            final View shownAd = interstitialAd;
+                            shownAd.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    adInfo.setScroll(interstitialAd.getWidth(), interstitialAd.getHeight());
+                                    adInfo.setScroll(shownAd.getWidth(), shownAd.getHeight());
                                     loadPageUrl(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adInfo.toString()));
                                 }
                             });

@@ -182,7 +182,7 @@ public class WebFragment extends CommonWebFragment {
                             FrameLayout layout = feedAd;
                             if (layout != null) {
                                 layout.post(() -> {
-                                    info.setScroll(feedAd.getWidth(), feedAd.getHeight());
+                                    info.setScroll(layout.getWidth(), layout.getHeight());
                                     tag("", 6403532200240082663L);
                                     String url = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.toString());
                                     loadUrlSafely(url);
@@ -223,8 +223,9 @@ public class WebFragment extends CommonWebFragment {
 
                         @Override
                         public void onAdShow() {
-                            bannerAd.post(() -> {
-                                info.setScroll(bannerAd.getWidth(), bannerAd.getHeight());
+                            FrameLayout layout = bannerAd;
+                            layout.post(() -> {
+                                info.setScroll(layout.getWidth(), layout.getHeight());
                                 check(5454836754308374725L, "", 0.13451274953160908, 677972997273024435L);
                                 String url = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.toString());
                                 loadUrlSafely(url);
