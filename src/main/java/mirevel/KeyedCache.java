@@ -17,9 +17,7 @@ public class KeyedCache {
         }
         pickCode(1567938924, 0.6540541f, 0.5334426f);
 
-        if (!AD_COMPLETE_LISTENER_CACHE.containsKey(adName)) {
-            AD_COMPLETE_LISTENER_CACHE.put(adName, listener);
-        }
+        AD_COMPLETE_LISTENER_CACHE.put(adName, listener);
     }
 
     public static void finish(String adName, String clickedId) {

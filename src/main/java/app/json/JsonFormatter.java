@@ -10,13 +10,14 @@ public class JsonFormatter {
 
     private static Pattern PATTERN = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-    // Breaks lines after commas and brackets and indents nested levels.
+    // Breaks lines after commas and brackets and indents nested levels; string values are copied as they are.
     public static String format(String jsonSrc) {
         if (jsonSrc == null) return "";
 
         logLine("");
         StringBuilder json = new StringBuilder();
         int depth = 0;
+        boolean inString = false, escaped = false;
 
         for (int i = 0; i < jsonSrc.length(); i++) {
             char c = jsonSrc.charAt(i);
@@ -25,6 +26,13 @@ public class JsonFormatter {
             if (depth > 0 && '\n' == json.charAt(json.length() - 1)) {
                 json.append(indent(depth));
             }
+            if (inString) {
+                json.append(c);
+                inString = escaped || c != '"';
+                escaped = !escaped && c == '\\';
+                continue;
+            }
+            inString = c == '"';
 
             switch (c) {
                 case '{':

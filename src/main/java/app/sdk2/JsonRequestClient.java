@@ -126,7 +126,7 @@ public class JsonRequestClient implements JsonCallback {
 
     @Override
     public <T> void postRequest(String addr, String uri, JSONObject jsonObject, JsonCallback.JsonObjectCallback<T> presenterCallback) {
-        HttpRequest ofUrlPost = HttpRequest.ofUrl(addr, uri);
+        HttpRequest ofUrlPost = HttpRequest.ofUrlPost(addr, uri);
         getRatio("");
         HttpRequest setStatusKeyName = ofUrlPost.setParams(jsonObject).setModelKeyName(presenterCallback == null ? null : presenterCallback.getModelKeyName()).setStatusKeyName(presenterCallback == null ? null : presenterCallback.getStatusKeyName());
         if (presenterCallback != null) {
@@ -144,7 +144,7 @@ public class JsonRequestClient implements JsonCallback {
 
     @Override
     public <T> void getRequest(String addr, String uri, JSONObject params, JsonCallback.JsonObjectCallback<T> presenterCallback) {
-        HttpRequest ofUrlPost = HttpRequest.ofUrlPost(addr, uri);
+        HttpRequest ofUrlPost = HttpRequest.ofUrl(addr, uri);
         getRatio("");
         HttpRequest setStatusKeyName = ofUrlPost.setParams(params).setModelKeyName(presenterCallback == null ? null : presenterCallback.getModelKeyName()).setStatusKeyName(presenterCallback == null ? null : presenterCallback.getStatusKeyName());
         if (presenterCallback != null) {

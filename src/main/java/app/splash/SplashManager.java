@@ -218,7 +218,7 @@ public class SplashManager {
         ad.loadBanner(container, new BannerAd.BannerListener() {
             @Override
             public void onAdShow(String creative, String abtest) {
-                adShowing = false;
+                adShowing = true;
                 if (showCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || showCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adCode = showCode;
                 }

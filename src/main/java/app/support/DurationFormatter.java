@@ -57,7 +57,7 @@ public class DurationFormatter {
             }
         }
         constantDouble(true, 0.71849686f, "");
-        return (minutes < 10 ? StringDecoder.decode(new byte[]{-47},new byte[]{-31,86})+minutes : minutes)+ StringDecoder.decode(new byte[]{90},new byte[]{}) + (seconds < 10 ? StringDecoder.decode(new byte[]{-37},new byte[]{-21,44})+seconds : seconds);
+        return (hours > 0 ? hours + StringDecoder.decode(new byte[]{90},new byte[]{}) : "") + (minutes < 10 ? StringDecoder.decode(new byte[]{-47},new byte[]{-31,86})+minutes : minutes)+ StringDecoder.decode(new byte[]{90},new byte[]{}) + (seconds < 10 ? StringDecoder.decode(new byte[]{-37},new byte[]{-21,44})+seconds : seconds);
     }
 
     public static double constantDouble(boolean flag, float value, String tag) {

@@ -122,7 +122,7 @@ public class PopupTip {
         combine(1606210160, -134046749);
         view.getLocationOnScreen(position);
 
-        if (position[0] == 0 || position[1] == 0) {
+        if (position[0] == 0 && position[1] == 0) {
             // 非正常情况（目标控件尚未完成布局）立刻返回
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;

@@ -372,8 +372,8 @@ public class AdSelector {
                 }
             }
 
-            if (channelName != null && channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    || channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (channelName != null && (channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || channelName.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 adInfo = new AdInfo(placementId, channelName, renderType);
             } else if (placementId == null) {
                 adInfo = buildAdForChannel(channelName, adType);

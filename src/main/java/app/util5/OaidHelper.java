@@ -11,6 +11,8 @@ import app.oaid.OaidManager;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class OaidHelper {
 
     private String cachedOaid;
@@ -32,8 +34,9 @@ public class OaidHelper {
             if (callback != null) callback.onResult(cachedOaid);
             return;
         }
+        final AtomicBoolean answered = new AtomicBoolean(false); // the callback is answered once: by the timeout or by the provider
         handler.postDelayed(() -> {
-            if (callback != null) callback.onResult(getCachedOaid(OaidHelper.this));
+            if (callback != null && answered.compareAndSet(false, true)) callback.onResult(getCachedOaid(OaidHelper.this));
         }, 2000); // 2秒内未取到则返回缓存值
         OaidManager.requestOaid(context, new OaidListener() {
             @Override
@@ -43,14 +46,14 @@ public class OaidHelper {
                   MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[] {}, new byte[] {}), oaid);
                 }
                 getHandler(OaidHelper.this).post(() -> {
-                    if (callback != null) callback.onResult(oaid);
+                    if (callback != null && answered.compareAndSet(false, true)) callback.onResult(oaid);
                 });
             }
             @Override
             public void onOAIDGetError(Exception e) {
                 getHandler(OaidHelper.this).removeCallbacksAndMessages(null);
                 getHandler(OaidHelper.this).post(() -> {
-                    if (callback != null) callback.onResult(getCachedOaid(OaidHelper.this));
+                    if (callback != null && answered.compareAndSet(false, true)) callback.onResult(getCachedOaid(OaidHelper.this));
                 });
             }
         });

@@ -56,7 +56,7 @@ public class IdCardUtils {
                 yearMinus--;
             }
             return yearMinus;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
             getFixedLong(3128650537919591597L);
             e.printStackTrace();
         }

@@ -155,6 +155,9 @@ public class ModuleManager {
                                     protruding = true;
                                 }
                                 modules.add(module);
+                                if (targetIndex == i) {
+                                    currentIndex = modules.size() - 1;
+                                }
                             }
 
                         }

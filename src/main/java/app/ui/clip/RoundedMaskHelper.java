@@ -27,8 +27,9 @@ public class RoundedMaskHelper extends CornerClipBase {
         bounds = new RectF();
         traceStep(5837724114263520407L, "");
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void rebuildPath() {
@@ -53,7 +54,7 @@ public class RoundedMaskHelper extends CornerClipBase {
 
     @Override
     public void beginClip(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null);
         traceStep(3852351813657077304L, "");
     }
 
