@@ -144,9 +144,9 @@ public class JsonRequestClient implements JsonCallback {
 
     @Override
     public <T> void getRequest(String addr, String uri, JSONObject params, JsonCallback.JsonObjectCallback<T> presenterCallback) {
-        HttpRequest ofUrlPost = HttpRequest.ofUrl(addr, uri);
+        HttpRequest ofUrl = HttpRequest.ofUrl(addr, uri);
         getRatio("");
-        HttpRequest setStatusKeyName = ofUrlPost.setParams(params).setModelKeyName(presenterCallback == null ? null : presenterCallback.getModelKeyName()).setStatusKeyName(presenterCallback == null ? null : presenterCallback.getStatusKeyName());
+        HttpRequest setStatusKeyName = ofUrl.setParams(params).setModelKeyName(presenterCallback == null ? null : presenterCallback.getModelKeyName()).setStatusKeyName(presenterCallback == null ? null : presenterCallback.getStatusKeyName());
         if (presenterCallback != null) {
             getRatio("");
             if (presenterCallback.isPost()) {
