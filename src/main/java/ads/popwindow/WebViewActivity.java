@@ -196,6 +196,12 @@ public class WebViewActivity extends BaseOrientationActivity
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putAll(getIntent().getExtras());
+    }
+
     private View.OnClickListener createCloseClickListener() {
         return new View.OnClickListener() {
             @Override

@@ -2,6 +2,7 @@ package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.webkit.WebView;
 import org.junit.After;
 import org.junit.Test;
@@ -23,11 +25,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import ad.AdManager2;
+import app.ads.model.PackageInfo2;
 import app.sdk.SdkManager;
 import app.user.UserCoinViewModel;
 import cn.evrizo.raise_chickens.ZalsaRoMainActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import ads.popwindow.AnnouncementActivity;
 import ads.popwindow.WebBrowserActivity;
 import ads.popwindow.WebPageActivity;
@@ -106,10 +110,13 @@ public class WebPagesTest {
         return app;
     }
 
+    private ActivityController<ZalsaRoMainActivity> mainScreen;
+
     /** The tab of this name, as the main screen builds it from the local backend's navigation once signed in. */
     private Fragment mainTab(String name) throws Exception {
         Application app = signIn();
-        ZalsaRoMainActivity main = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(ZalsaRoMainActivity.class).setup();
+        ZalsaRoMainActivity main = mainScreen.get();
         for (int i = 0; i < 100 && (main.tabPager == null || main.tabPager.getPageSize() == 0); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -236,7 +243,12 @@ public class WebPagesTest {
     public void webViewActivityFromTypedModuleRunsTheBridges() throws Throwable {
         openDrqfq();
         drqfq.openWebModuleWithType(2, LOCAL + "b.html", null);
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next()).setup().get();
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class, next()).setup();
+        WebViewActivity web = controller.get();
+        assertEquals(LOCAL + "b.html", shadowOf(web.getWebView()).getLastLoadedUrl());
+        // created again (a rotation): the page reads its address from the saved state and stays open
+        web = controller.recreate().get();
+        assertFalse(web.isFinishing());
         assertEquals(LOCAL + "b.html", shadowOf(web.getWebView()).getLastLoadedUrl());
     }
 
@@ -262,6 +274,18 @@ public class WebPagesTest {
         bridge.receiveConsole("boom");
         assertEquals("boom", console[0]);
         bridge.postMessage("{}");
+        // the tab's download receiver (its action and extra are hidden: both "") reports to the page while the main screen lives
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(tab.requireActivity());
+        Intent progress = new Intent("").putExtra("", PackageInfo2.CREATOR.createFromParcel(Parcel.obtain()));
+        tabView.loadUrl("about:blank");
+        broadcasts.sendBroadcast(progress);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("about:blank", shadowOf(tabView).getLastLoadedUrl());
+        mainScreen.pause().stop().destroy();
+        tabView.loadUrl("about:blank");
+        broadcasts.sendBroadcast(progress);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("about:blank", shadowOf(tabView).getLastLoadedUrl());
     }
 
     @Test

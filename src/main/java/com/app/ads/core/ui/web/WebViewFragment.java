@@ -790,6 +790,17 @@ return view;
     }
 
 @Override
+    public void onDestroyView() {
+if (downloadReceiver != null) {
+    LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+}
+if (wxShareReceiver != null) {
+    LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+}
+super.onDestroyView();
+    }
+
+@Override
     public void onDestroy() {
 releaseSession();
 
