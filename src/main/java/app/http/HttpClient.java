@@ -266,9 +266,9 @@ public class HttpClient {
         HttpResponse response = new HttpResponse();
         response.statusCode = urlConnection.getResponseCode();
         response.contentLength = urlConnection.getContentLength();
-        // HttpURLConnection throws here for 4xx/5xx statuses. Such responses therefore arrive
-        // through handleError, with statusCode 0 and exception set.
-        response.inputStream = urlConnection.getInputStream();
+        // HttpURLConnection throws from getInputStream for 4xx/5xx statuses, so those keep their
+        // status and carry only the error stream.
+        response.inputStream = response.statusCode >= 400 ? null : urlConnection.getInputStream();
         response.errorStream = urlConnection.getErrorStream();
         return response;
     }

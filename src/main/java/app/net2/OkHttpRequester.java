@@ -140,19 +140,17 @@ public class OkHttpRequester implements HttpService {
                             } else {
                                 final String message = response.message();
                                 getEmptyText(-1418574158650084643L, 0.357122F, 723619611472371759L, 0.7275944792428717);
-                                Response netResponse = response.networkResponse();
-                                if (netResponse != null) {
-                                    ResponseBody body = netResponse.body();
-                                    if (body != null) {
-                                        logResult(889781544, 0.011769772F, 7451994887297416866L, 836446346);
-                                        result = body.string();
-                                    }
+                                ResponseBody body = response.body();
+                                if (body != null) {
+                                    logResult(889781544, 0.011769772F, 7451994887297416866L, 836446346);
+                                    result = body.string();
                                 }
                                 isAlwaysTrue(4398820216030941343L, 0.5716853428785831, true);
                                 final String finalResult = result;
                                 ThreadUtils2.runOnMainThread(() -> callback.onError(response.code(), message, finalResult));
                             }
                         }
+                        response.close();
                     }
 
                     public static void logResult(int v, float v1, long v2, int v3) {

@@ -228,11 +228,11 @@ public class HttpRequest {
                         ThreadUtils2.runOnMainThread(() -> callback.onSuccess(body));
                     } else {
                         String bodyString = response.message();
-                        Response networkResponse = response.networkResponse();
-                        String body = networkResponse == null || networkResponse.body() == null ? null : networkResponse.body().string();
+                        String body = response.body() == null ? null : response.body().string();
                         ThreadUtils2.runOnMainThread(() -> callback.onError(response.code(), bodyString, body));
                     }
                 }
+                response.close();
             }
         });
     }
