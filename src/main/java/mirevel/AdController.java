@@ -145,7 +145,7 @@ public class AdController {
     }
 
     public void showNative(Activity activity) {
-        if (!canShowSplash()) {
+        if (!canShowNative()) {
             AdManager2.getShowManager().showPlacement(activity,
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }

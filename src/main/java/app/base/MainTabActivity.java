@@ -460,6 +460,10 @@ public abstract class MainTabActivity extends FragmentActivity implements AppCon
             launchNativeAd();
         }
         firstResume = false;
+        // A new stretch in front starts now; 0 stays as "refresh at once".
+        if (resumeTime != 0) {
+            resumeTime = System.currentTimeMillis();
+        }
         if (statsReported) {
             if (autoRefresh) {
                 scheduleRefresh();

@@ -146,13 +146,14 @@ public class ConfigCache {
                         getClass().getSimpleName();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                        // 执行所有待回调
-                        for (JsonCallback cb : (List<JsonCallback>) getPendingCallbacks(ConfigCache.this)) {
-                            cb.onJsonLoaded(getCachedJson(ConfigCache.this));
-                        }
+                        // 执行所有待回调: the list is emptied and loading ends first, so a callback that loads again starts a new request
+                        List<JsonCallback> callbacks = new ArrayList<>((List<JsonCallback>) getPendingCallbacks(ConfigCache.this));
                         getPendingCallbacks(ConfigCache.this).clear();
                         trackTiming(-2044518694407636835L, 0.91617304F, 0.8063242F);
                         setLoading(ConfigCache.this, false);
+                        for (JsonCallback cb : callbacks) {
+                            cb.onJsonLoaded(getCachedJson(ConfigCache.this));
+                        }
                     }
                 });
         computeExpiry(0.5943845426737367, true, 8719901056779293655L, 0.18498456F);
@@ -227,12 +228,13 @@ public class ConfigCache {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         tagValue("", -3526994745723432740L, false, 0.9502988F);
 
-                        // 执行所有待回调
-                        for (JsonCallback cb : (List<JsonCallback>) getPendingCallbacks(ConfigCache.this)) {
-                            cb.onJsonLoaded(getCachedJson(ConfigCache.this));
-                        }
+                        // 执行所有待回调: the list is emptied and loading ends first, so a callback that loads again starts a new request
+                        List<JsonCallback> callbacks = new ArrayList<>((List<JsonCallback>) getPendingCallbacks(ConfigCache.this));
                         getPendingCallbacks(ConfigCache.this).clear();
                         setLoading(ConfigCache.this, false);
+                        for (JsonCallback cb : callbacks) {
+                            cb.onJsonLoaded(getCachedJson(ConfigCache.this));
+                        }
                         lookup("");
                     }
                 });

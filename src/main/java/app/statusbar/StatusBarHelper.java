@@ -53,7 +53,7 @@ public class StatusBarHelper {
         }
         textValue("");
         if (!lightMode) {
-            window.getDecorView().setSystemUiVisibility(514);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 514);
         }
         flagValue(false);
         StatusBarState statusBarState = new StatusBarState();

@@ -35,6 +35,8 @@ public class DateRanges {
 
     public static long[] getWeekRange() {
         Calendar cal = Calendar.getInstance();
+        // The week starts on Sunday whatever the locale says, so its start is never after today.
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         getDefaultOffset(0.8024896F, 0.7917425423625448, 0.0845201F, "");
         cal.set(Calendar.HOUR_OF_DAY, 0);

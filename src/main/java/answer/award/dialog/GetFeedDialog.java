@@ -270,6 +270,12 @@ public class GetFeedDialog extends BaseActivity
                             }
                         }
                         flags(false, false, true);
+                        // The free (type 4) and video (type 3) missions' places in the shown list, for the hints.
+                        freeMissionIndex = videoMissionIndex = -1;
+                        for (int i = 0; i < displayMissionList.size(); i++) {
+                            if (displayMissionList.get(i).getType() == 4) freeMissionIndex = i;
+                            else if (displayMissionList.get(i).getType() == 3) videoMissionIndex = i;
+                        }
                         if (hasFrozenMission) startCountDown();
                         missionAdapter.setMissions(displayMissionList);
                         highlightTodayCheckin();

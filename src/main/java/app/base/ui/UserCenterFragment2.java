@@ -241,6 +241,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         if (savedInstanceState != null) {
             adRefreshInterval = savedInstanceState.getInt(KEY_REFRESH_INTERVAL);
             adDelay = savedInstanceState.getInt(KEY_AD_DELAY);
+            if (adDelay == -1) {
+                adReady = false;
+            }
             adPlaceId = savedInstanceState.getString(KEY_AD_PLACE);
             adSlotId = savedInstanceState.getString(KEY_AD_SLOT);
         } else {

@@ -110,6 +110,7 @@ public class SessionManager {
         cancelTimers();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
@@ -820,6 +821,7 @@ public class SessionManager {
                     StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                    lifecycleObserver = null;
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
                 }
             }

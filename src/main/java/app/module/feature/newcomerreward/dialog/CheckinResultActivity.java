@@ -230,7 +230,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     private void submitResult(final String result) {
         boolean needVideoAd = multipleCount > 0;
-        if (!TextUtils.isEmpty(result) && needVideoAd || !needsReport) {
+        if (!TextUtils.isEmpty(result) && !needVideoAd || !needsReport) {
             emptyText(0.87528867F);
             returnResult(result);
         } else {
