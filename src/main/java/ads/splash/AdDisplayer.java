@@ -37,8 +37,8 @@ public class AdDisplayer implements AdDialog {
             handler = new Handler();
             launchAdActivity(activity, adType, adJsonData);
         } else {
-            if (this.listener != null) {
-                this.listener.onLoadFailed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (listener != null) {
+                listener.onLoadFailed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -76,7 +76,9 @@ public class AdDisplayer implements AdDialog {
                     }
                 }, delayed * 1000);
             } catch (Exception e) {
-
+                if (listener != null) {
+                    listener.onLoadFailed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (adType == 2) {
             try {
@@ -99,7 +101,9 @@ public class AdDisplayer implements AdDialog {
                     }
                 }, delayed * 1000);
             } catch (Exception e) {
-
+                if (listener != null) {
+                    listener.onLoadFailed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

@@ -274,7 +274,7 @@ public class RewardVideoAdPresenter extends BaseAdLoader implements RewardAd, Re
         return new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                if (rewardListener != null) {
+                if (rewardListener != null && b) {
                     logEvent(0.6691241612203609d, false, 0.05409626718489069d, 306534351);
                     rewardListener.onRewardVerify();
                 }

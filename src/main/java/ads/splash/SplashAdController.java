@@ -75,7 +75,7 @@ public class SplashAdController extends BaseAdLoader implements BannerAd, Result
     }
 
     private void reportLoadFailure(AdErrorCode error, CSJAdError csjError, RequestQueue.Callback2<AdHolder<CSJSplashAd>> callback) {
-        // Only the first load or render failure is passed on
+        // Only the first load or render failure of each load is passed on
         if (adErrorReported) {
             return;
         }
@@ -171,7 +171,12 @@ public class SplashAdController extends BaseAdLoader implements BannerAd, Result
                 }
             }
         });
-        // The splash view is attached only when the container is actually visible
+        // The splash view is attached only when there is a container and it is actually visible
+        if (container == null) {
+            AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            onLoadError(error.getErrorCode(), error.getMessage(), listener);
+            return;
+        }
         container.post(() -> {
             if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
                 AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
@@ -192,6 +197,7 @@ public class SplashAdController extends BaseAdLoader implements BannerAd, Result
 
     @Override
     public void load(RequestQueue.Callback2<AdHolder<CSJSplashAd>> callback) {
+        adErrorReported = false;
         AdHolder<CSJSplashAd> holder = new AdHolder<>();
         int width = this.request.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : this.request.getAdWidth();
         int height = this.request.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : this.request.getAdHeight();

@@ -33,6 +33,7 @@ import ad.config.AdConfig;
 import ad.config.AdInfo;
 import ad.config.AdRequest;
 import ad.loader.impl.AdLoaderImpl;
+import ads.loader.AppController;
 import ads.manager.AdSdkManager2;
 import ads.mediation.AdCache;
 import ads.mediation.AdEventSource;
@@ -59,6 +60,7 @@ import app.risk.RiskWarningActivity;
 import app.sdk.SdkManager;
 import app.util5.AdSelector;
 import backend.LocalBackend;
+import mediation.AdDialog;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -168,6 +170,22 @@ public class AdLayerTest {
         panel.getChildAt(0).performClick();
         panel.getChildAt(1).performClick();
         assertEquals(Arrays.asList("show", "click", "close"), events);
+    }
+
+    /** A splash with no container, or whose loads keep failing, reports an error each time. */
+    @Test
+    public void splashErrorsReachTheListener() {
+        AdInfo slot = AdSelector.loadAd("splash", 1);
+        new SplashAdController(request("splash"), slot, activity).showBanner(null, splashListener);
+        waitFor(() -> !events.isEmpty());
+        assertEquals(Arrays.asList("error 10003"), events);
+        events.clear();
+        SplashAdController noCode = new SplashAdController(request("splash"), new AdInfo("", slot.getChannel(), 1), activity);
+        noCode.showBanner(container, splashListener);
+        waitFor(() -> !events.isEmpty());
+        noCode.loadBanner(container, splashListener, true);
+        waitFor(() -> events.size() > 1);
+        assertEquals(2, events.size());
     }
 
     /** Risk control: with the risk flag set (its MMKV key is a hidden string, ""), an ad show opens the risk page. */
@@ -353,6 +371,22 @@ public class AdLayerTest {
         waitFor(() -> !events.isEmpty());
         assertEquals(Arrays.asList("show"), events);
         assertTrue(((ViewGroup) container.getChildAt(0)).getChildCount() > 0);
+    }
+
+    /** A dialog ad that can't be read, or of a type with no pop-up, tells its own listener that it failed. */
+    @Test
+    public void dialogAdFailuresReachTheirOwnListener() {
+        AdDialog dialog = AppController.getDialogHandler();
+        dialog.showDialog(activity, 1, "{", failureInto("unreadable"));
+        dialog.showDialog(activity, 3, "{}", failureInto("no pop-up"));
+        assertEquals(Arrays.asList("unreadable", "no pop-up"), events);
+    }
+
+    private AdDialog.AdDialogListener failureInto(String name) {
+        return new AdDialog.AdDialogListener() {
+            @Override public void onDialogClose() { events.add("close " + name); }
+            @Override public void onLoadFailed(String failType) { events.add(name); }
+        };
     }
 
     /** A dialog ad (as the newcomer reward asks for it) opens the reward pop-up, which closes itself. */
