@@ -11,8 +11,11 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.List;
 
 import ads.bridge.AdUtils;
+import app.feature.module.ui.redpacket.RedPacketScanActivity;
 
 import listener.WebListener;
 
@@ -24,6 +27,9 @@ import app.codec.StringDecoder;
  * the host, whether the host can still be used, and opens screens for the page.
  */
 public abstract class BaseJsBridge {
+
+    /** The screens a page may open by class name. */
+    private static final List<String> PAGE_SCREENS = Collections.singletonList(RedPacketScanActivity.class.getName());
 
     private WeakReference<Activity> hostActivity;
     private WeakReference<Fragment> hostFragment;
@@ -98,8 +104,8 @@ public abstract class BaseJsBridge {
     }
 
     /**
-     * Opens a screen of the app named by its class; the title goes along as an extra. A name that
-     * is no class is a route, handed to the main screen that hosts the page.
+     * Opens a screen of the app named by its class, if pages may open it; the title goes along as
+     * an extra. Any other name is a route, handed to the main screen that hosts the page.
      */
     @JavascriptInterface
     public void openActivity(String name, String title) {
@@ -107,6 +113,9 @@ public abstract class BaseJsBridge {
             return;
         }
         try {
+            if (!PAGE_SCREENS.contains(name)) {
+                throw new ClassNotFoundException(name);
+            }
             Intent intent = new Intent(getContext(), Class.forName(name));
             intent.putExtra("title", title);
             startActivity(intent);

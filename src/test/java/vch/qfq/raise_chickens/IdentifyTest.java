@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.feature.module.ui.redpacket.RedPacketScanActivity;
+import com.app.usercenter.ui.setting.UserSettingActivity;
 import app.history.HistoryManager;
 import app.identify.camera.IdentifyCameraActivity;
 import app.identify.camera.IdentifyResultActivity;
@@ -168,6 +169,11 @@ public class IdentifyTest {
         ShadowLooper.idleMainLooper();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(RedPacketScanActivity.class.getName(), open.getComponent().getClassName());
+        // another screen's class name opens nothing
+        JsPage.call(shadowOf((WebView) page.getWebView().getView()).getJavascriptInterface("DRQFQ"),
+                "openActivity", UserSettingActivity.class.getName(), "");
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app).getNextStartedActivity());
         RedPacketScanActivity scan = Robolectric.buildActivity(RedPacketScanActivity.class, open).setup().get();
         // the rare-scan tip shows on the first visit
         assertTrue(scan.getSupportFragmentManager().findFragmentByTag("rareScanTip") instanceof ExperienceTipDialog);
