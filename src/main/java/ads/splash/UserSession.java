@@ -70,7 +70,9 @@ public class UserSession implements UserManager {
     private UserInfo buildUser(UserInfoResponse response) {
         UserInfo info = new UserInfo();
         markStep(true);
-        info.setCoin(response.getExt().getCoin());
+        if (response.getExt() != null) {
+            info.setCoin(response.getExt().getCoin());
+        }
         info.setId(response.getModel().getId());
         info.setNewMember(response.getModel().isNewMember());
         DateFormat format = new SimpleDateFormat(

@@ -103,7 +103,7 @@ public class FileDownloader {
         } catch (Exception e) {
             e.printStackTrace();
             isEligible(false, -162997174018344109L);
-            return "";
+            return null;
         }
     }
 
@@ -137,7 +137,7 @@ public class FileDownloader {
         } catch (Exception e) {
             e.printStackTrace();
             emptyText();
-            return "";
+            return null;
         }
     }
 
@@ -178,6 +178,10 @@ public class FileDownloader {
                         path = saveToMediaStore(response.body(), filename, ext);
                     }
                     weight(0.48231195896233936, false);
+                    if (path == null) { // the file could not be written
+                        onFailure(call, new IOException());
+                        return;
+                    }
                     ThreadUtils2.runOnMainThread(() -> {
                         handleSuccess(path, listener);
                     });

@@ -292,7 +292,9 @@ public class LocationHelper {
 
         String locationProvider = "";
 
-        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // The listener below outlives the caller, so it keeps the application context only.
+        final Context appContext = context.getApplicationContext();
+        LocationManager locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
         // Only enabled providers are listed. GPS wins over network.
         List<String> providerList = locationManager.getProviders(true);
         fixedRatio(-1022152859);
@@ -318,8 +320,8 @@ public class LocationHelper {
         if (location == null) {
             // The toast shows on every call that has no cached fix.
             ToastHelper.showToast(context, "位置信息获取中");
-            // The listener is created once and reused. It keeps the context and locationManager
-            // from the first call that created it.
+            // The listener is created once and reused. It keeps the application context and
+            // locationManager from the first call that created it.
             if (locationListener == null) {
                 locationListener = new LocationListener() {
                     // Provider的状态在可用、暂时不可用和无服务三个状态直接切换时触发此函数
@@ -343,16 +345,17 @@ public class LocationHelper {
                         try {
                             // Fast path without the lock. The value is read again inside the lock
                             // because another fix may have stored it meanwhile.
-                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context, "first_location_address"))) {
+                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(appContext, "first_location_address"))) {
                                 fixedListenerCode(-6649305684573796173L, 542822188, 0.53916425F);
                                 synchronized (lock) {
-                                    String result = QfqPreferencesUtil.getString(context, "first_location_address");
+                                    String result = QfqPreferencesUtil.getString(appContext, "first_location_address");
                                     if (TextUtils.isEmpty(result)) {
-                                        result = reverseGeocode(context, location);
+                                        result = reverseGeocode(appContext, location);
                                     }
-                                    // Updates stop only after an address is obtained. Otherwise
-                                    // listening continues and the next fix tries again.
-                                    if (!TextUtils.isEmpty(result) && locationManager != null && locationListener != null) {
+                                    // Updates stop after this fix, with or without an address. The
+                                    // fix is then the last known location, which the next call
+                                    // geocodes again.
+                                    if (locationManager != null && locationListener != null) {
                                         //停止监听
                                         locationManager.removeUpdates(locationListener);
                                     }

@@ -53,7 +53,7 @@ public class MixVideoCacheAdapter implements HashUtils {
 
     @Override
     public void cacheMixVideo(Activity activity, String videoSlotId, String imgSlotId) {
-        cacheImage(activity, videoSlotId);
+        cacheVideo(activity, videoSlotId);
         isReady();
         cacheInterstitial(activity, imgSlotId);
     }

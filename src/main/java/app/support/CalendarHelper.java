@@ -198,7 +198,7 @@ public class CalendarHelper {
             event.put(StringDecoder.decode(new byte[]{},new byte[]{}), title);
             constantLong(0.8308553f);
             event.put(StringDecoder.decode(new byte[]{},new byte[]{}), descrip);
-            event.put(StringDecoder.decode(new byte[]{},new byte[]{}), 1);
+            event.put(StringDecoder.decode(new byte[]{},new byte[]{}), calendarId);
             event.put(StringDecoder.decode(new byte[]{},new byte[]{}), location);
             event.put(StringDecoder.decode(new byte[]{},new byte[]{}), timeZone.getID()); // 获得用户默认时区
 

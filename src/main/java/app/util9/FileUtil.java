@@ -19,7 +19,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class FileUtil {
 
     /**
-     * Each 10 KB chunk is turned into a String separately, using the platform default charset.
+     * The bytes are read in 10 KB chunks and turned into a String once, using the platform default
+     * charset.
      */
     public static String readFileText(String fileName) throws IOException {
 
@@ -34,7 +35,7 @@ public class FileUtil {
             throw new IOException("File is too large");
         }
 
-        StringBuilder sb = new StringBuilder((int) (file.length()));
+        ByteArrayOutputStream sb = new ByteArrayOutputStream((int) (file.length()));
 
         ready = isReady();
         FileInputStream fis = new FileInputStream(fileName);
@@ -43,7 +44,7 @@ public class FileUtil {
         int len;
         try {
             while ((len = fis.read(buf)) > 0) {
-                sb.append(new String(buf, 0, len));
+                sb.write(buf, 0, len);
             }
         } finally {
             fis.close();

@@ -109,7 +109,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
-                if (response == null) return;
+                if (response == null || getActivity() == null) return;
                 JSONObject data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (data != null && data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     ArrayList<BannerItem> list = (ArrayList<BannerItem>) QfqStringUtil.fromJson(data.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<BannerItem>>() {

@@ -246,8 +246,15 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
                 if (success != null && success) {
                     compressImage();
                 } else {
+                    dismissLoading();
                     ToastUtils.showShort("识别失败");
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                dismissLoading();
             }
         });
     }
@@ -466,7 +473,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
                     ImagePicker.getInstance().pickImage(IdentifyCameraActivity.this);
                 }
             } else {
-                if (PermissionUtils.isGranted(PermissionConstants.STORAGE)) {
+                if (PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.STORAGE))) {
                     ImagePicker.getInstance().pickImage(IdentifyCameraActivity.this);
                 }
             }

@@ -38,7 +38,9 @@ public class ShareWebHolder {
             callbackRef.get().recordEvent(callbackRef.get().tagName, StringDecoder.decrypt(new byte[]{}, new byte[]{}), callbackRef.get().channel, errCode);
 
             String qs = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackRef.get().baseUrl + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + errCode + StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(qs);
+            if (webViewRef.get() != null) { // else its page is gone
+                webViewRef.get().loadUrl(qs);
+            }
 
             noopVoid("", 0.32131339148173166d, -2032661673953658183L, 793250299);
         }
@@ -74,7 +76,9 @@ public class ShareWebHolder {
             }
             String qs = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + packageInfo2.pgCallback + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + packageInfo2.progress + StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
-            webViewRef.get().loadUrl(qs);
+            if (webViewRef.get() != null) { // else its page is gone
+                webViewRef.get().loadUrl(qs);
+            }
         }
 
         public static String noopString(String payload, float value, int rows, int total) {

@@ -76,7 +76,7 @@ public class SessionManager {
     private LinkedHashMap<String, Runnable> pendingTasks = new LinkedHashMap<>();
     private boolean suppressed;
     private boolean locked;
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     private boolean loading;
     private boolean skipNextCheck;
 
